@@ -1,0 +1,14 @@
+package com.evmetix.aicampus;
+
+/**
+ * Ids of the bindable variables; _all (0) stands for every property at once.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int background = 1;
+
+  public static final int data = 2;
+
+  public static final int titleColor = 3;
+}

@@ -1,0 +1,17 @@
+package com.king.base.adapter;
+
+public final class R {
+    private R() {
+    }
+
+    /**
+     * Default strings for app wide user visible Strings.
+     */
+    public static final class string {
+        public static final int app_name = 2131951647;
+
+        private string() {
+        }
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.torratro.aicampus;
+
+public final class App_ComponentTreeDeps {
+}

@@ -1,0 +1,5 @@
+package com.torratro.aicampus;
+
+public interface App_GeneratedInjector {
+  void injectApp(App app);
+}

@@ -1,0 +1,6 @@
+package com.torratro.aicampus.attendance;
+
+@SuppressWarnings("ALL")
+public interface DetailActivity_GeneratedInjector {
+  void injectDetailActivity(DetailActivity detailActivity);
+}

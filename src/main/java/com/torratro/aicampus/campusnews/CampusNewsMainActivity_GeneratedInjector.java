@@ -1,0 +1,5 @@
+package com.torratro.aicampus.campusnews;
+
+public interface CampusNewsMainActivity_GeneratedInjector {
+  void injectCampusNewsMainActivity(CampusNewsMainActivity campusNewsMainActivity);
+}

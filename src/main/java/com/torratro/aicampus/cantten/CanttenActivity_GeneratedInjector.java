@@ -1,0 +1,5 @@
+package com.torratro.aicampus.cantten;
+
+public interface CanttenActivity_GeneratedInjector {
+  void injectCanttenActivity(CanttenActivity canttenActivity);
+}

@@ -1,0 +1,5 @@
+package com.torratro.aicampus.classevaluation;
+
+public interface ClassEvaluationActivity_GeneratedInjector {
+  void injectClassEvaluationActivity(ClassEvaluationActivity classEvaluationActivity);
+}

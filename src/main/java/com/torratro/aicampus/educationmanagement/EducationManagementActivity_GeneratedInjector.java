@@ -1,0 +1,5 @@
+package com.torratro.aicampus.educationmanagement;
+
+public interface EducationManagementActivity_GeneratedInjector {
+  void injectEducationManagementActivity(EducationManagementActivity educationManagementActivity);
+}

@@ -1,0 +1,8 @@
+package com.torratro.aicampus.leave;
+
+/**
+ * Hilt injector for ApplyActivity; fills the activity instance passed in.
+ */
+public interface ApplyActivity_GeneratedInjector {
+  void injectApplyActivity(ApplyActivity applyActivity);
+}

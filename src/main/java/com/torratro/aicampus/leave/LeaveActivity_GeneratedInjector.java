@@ -1,0 +1,14 @@
+package com.torratro.aicampus.leave;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point through which the activity component injects LeaveActivity.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface LeaveActivity_GeneratedInjector {
+  void injectLeaveActivity(LeaveActivity leaveActivity);
+}

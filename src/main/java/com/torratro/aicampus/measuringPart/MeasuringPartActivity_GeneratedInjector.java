@@ -1,0 +1,5 @@
+package com.torratro.aicampus.measuringPart;
+
+public interface MeasuringPartActivity_GeneratedInjector {
+  void injectMeasuringPartActivity(MeasuringPartActivity measuringPartActivity);
+}

@@ -1,0 +1,18 @@
+package com.torratro.aicampus.mine;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in ActivityComponent; it supplies injection for UpdatePwdActivity.
+ */
+@OriginatingElement(
+    topLevelClass = UpdatePwdActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface UpdatePwdActivity_GeneratedInjector {
+  void injectUpdatePwdActivity(UpdatePwdActivity updatePwdActivity);
+}
