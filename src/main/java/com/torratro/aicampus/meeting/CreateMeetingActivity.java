@@ -159,7 +159,7 @@ public class CreateMeetingActivity extends Hilt_CreateMeetingActivity implements
             pvCustomOptions.show();
         });
 
-        String current = CalendarUtil.getCurrentDate();
+        int[] current = CalendarUtil.getCurrentDate();
         Calendar calendar = Calendar.getInstance();
         Calendar calendar1 = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();

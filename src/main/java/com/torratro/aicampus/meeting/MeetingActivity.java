@@ -149,7 +149,7 @@ public class MeetingActivity extends Hilt_MeetingActivity {
             Timber.d("message:%s", s);
             AIToastUtils.showLong(getContext(), s);
         });
-        mAdapter.setOnBtnClickListener((View v, String btnText, int position) ->{
+        mAdapter.setOnBtnClickListener((View v, MeetingAdapter.ViewName btnText, int position) ->{
                 // qd_btn opens the detail screen and edit_btn opens CreateMeetingActivity with the
                 // item. Any other button id opens ClockRecordActivity.
                 switch (v.getId()) {

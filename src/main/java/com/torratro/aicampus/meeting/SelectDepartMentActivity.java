@@ -11,7 +11,7 @@ import com.evmetix.aicampus.databinding.ActivitySelectDepartMentBinding;
 import com.google.gson.Gson;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
-import com.king.frame.mvvmframe.base.BaseActivity;
+import com.torratro.frame.torratro.base.BaseActivity;
 import com.torratro.aicampus.meeting.adapter.SelectDepartMentAdapter;
 import com.torratro.aicampus.meeting.bean.UserAndTreeSelectGroup;
 import com.torratro.aicampus.util.SharedPreferencesUtils;
@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * user values under the preference key "meetingUserIds", so the selection persists across screens.
  */
 @AndroidEntryPoint
-public class SelectDepartMentActivity extends BaseActivity<MeetingViewModel, ActivitySelectDepartMentBinding> {
+public class SelectDepartMentActivity extends Hilt_SelectDepartMentActivity {
     private SelectDepartMentAdapter<UserAndTreeSelectGroup> mAdapter;
 
     UserAndTreeSelectGroup userSelect;

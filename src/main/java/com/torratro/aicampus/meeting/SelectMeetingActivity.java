@@ -15,7 +15,7 @@ import com.evmetix.aicampus.databinding.ActivitySelectMeetingBinding;
 import com.google.gson.Gson;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
-import com.king.frame.mvvmframe.base.BaseActivity;
+import com.torratro.frame.torratro.base.BaseActivity;
 import com.torratro.aicampus.meeting.bean.UserAndTreeSelectGroup;
 import com.torratro.aicampus.sort.CharacterParser;
 import com.torratro.aicampus.sort.ClearEditText;
@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * letter. Unchecking a row removes that user from the stored list.
  */
 @AndroidEntryPoint
-public class SelectMeetingActivity extends BaseActivity<MeetingViewModel, ActivitySelectMeetingBinding> {
+public class SelectMeetingActivity extends Hilt_SelectMeetingActivity {
     private SideBar sideBar;
 
     private TextView dialog;

@@ -36,7 +36,7 @@ import timber.log.Timber;
  * load-more appends the next page.
  */
 @AndroidEntryPoint
-public class RepairActivity extends BaseActivity<RepairViewModel, ActivityRepairBinding> {
+public class RepairActivity extends Hilt_RepairActivity {
     private BindingAdapter<RepairInfo> mAdapter;
     private List<RepairInfo> dataList = new ArrayList<>();
     private Handler mHandler = new Handler();

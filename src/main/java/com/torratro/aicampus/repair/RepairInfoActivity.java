@@ -28,7 +28,7 @@ import timber.log.Timber;
  * picture, edit it or delete it.
  */
 @AndroidEntryPoint
-public class RepairInfoActivity extends BaseActivity<RepairViewModel, ActivityRepairInfoBinding> {
+public class RepairInfoActivity extends Hilt_RepairInfoActivity {
 
     @Override
     public int getLayoutId() {

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.annotation.processing.Generated;
+import javax.annotation.Generated;
 import javax.inject.Provider;
 
 @ScopeMetadata
