@@ -78,7 +78,7 @@ public class ManageAppsActivity extends Hilt_ManageAppsActivity {
                 // flag, so it cannot be added a second time.
                 if (groupPosition!=0&&chickApplicationInfo.getShow()){
                     madapter.mGroups.get(0).getChildren().add(chickApplicationInfo);
-                    adapter.notifyChildInserted(0, madapter.mGroups.get(0).getChildren().size()+1);
+                    adapter.notifyChildInserted(0, madapter.mGroups.get(0).getChildren().size()-1);
                     chickApplicationInfo.setShow(false);
                     madapter.mGroups.get(groupPosition).getChildren().set(childPosition,chickApplicationInfo);
                     madapter.notifyChildChanged(groupPosition, childPosition);
