@@ -71,6 +71,7 @@ public class AddressBookDeptActivity extends Hilt_AddressBookDeptActivity {
         ((AddressBookViewModel)getViewModel()).getUserInfoData().observe(this,dataList->{
             // Each emission is appended to dataList instead of replacing it, so repeated loads
             // accumulate entries.
+            this.dataList.clear();
             this.dataList.addAll(dataList);
             mAdapter.refreshData(this.dataList);
             ((ActivityAddressBookDeptBinding)getViewDataBinding()).srl.refreshComplete();

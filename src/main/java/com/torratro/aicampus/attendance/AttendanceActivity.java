@@ -41,11 +41,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import timber.log.Timber;
 
 /**
  * 考勤记录
  */
+@AndroidEntryPoint
 public class AttendanceActivity extends Hilt_AttendanceActivity {
 
     private CalendarView calendarView;
@@ -59,7 +61,7 @@ public class AttendanceActivity extends Hilt_AttendanceActivity {
      * Today's key in the same shape as the dataMap keys. It is set once when the activity is
      * created, so it does not roll over at midnight.
      */
-    private String currentDayDate=DateUtils.timeStamp2Date(System.currentTimeMillis(),"YYYYMMdd");
+    private String currentDayDate=DateUtils.timeStamp2Date(System.currentTimeMillis(),"yyyyMMdd");
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -90,7 +92,7 @@ public class AttendanceActivity extends Hilt_AttendanceActivity {
 
         // The current month as the year plus a two-digit month. It is also reused after a sign-in,
         // so that refresh always reloads the current month, not the month on screen.
-        String d=DateUtils.timeStamp2Date(System.currentTimeMillis(),"YYYYMM");
+        String d=DateUtils.timeStamp2Date(System.currentTimeMillis(),"yyyyMM");
         getViewModel().getListForCalendarByMonth(d);
         // Each JSON member is one day: its key goes into dataMap and its value is parsed as that
         // day's array of records. After every month load the detail area is redrawn for today,
@@ -102,7 +104,6 @@ public class AttendanceActivity extends Hilt_AttendanceActivity {
                     String key = entry.getKey();
                     JsonElement value = entry.getValue();
                     AttendanceItem[] list = new Gson().fromJson(value, AttendanceItem[].class);
-                    AttendanceItem startItem = list[0];
                     dataMap.put(key, list);
                 }
                 setDayValue(currentDayDate);
@@ -110,8 +111,8 @@ public class AttendanceActivity extends Hilt_AttendanceActivity {
         });
         calendarView = findViewById(R.id.calendar);
         int[] date = CalendarUtil.getCurrentDate();
-        String currentYearMonth=DateUtils.timeStamp2Date(System.currentTimeMillis(),"YYYY.MM");
-        String currentDay=DateUtils.timeStamp2Date(System.currentTimeMillis(),"YYYY.MM.dd");
+        String currentYearMonth=DateUtils.timeStamp2Date(System.currentTimeMillis(),"yyyy.MM");
+        String currentDay=DateUtils.timeStamp2Date(System.currentTimeMillis(),"yyyy.MM.dd");
         // The selectable range runs from January 2022 to today, with today's month and today
         // itself preselected.
         calendarView.setStartEndDate("2022.1",currentDay)
@@ -246,7 +247,7 @@ public class AttendanceActivity extends Hilt_AttendanceActivity {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             // Acknowledging a message reloads the current month's records.
-                            String currentMonth=DateUtils.timeStamp2Date(System.currentTimeMillis(),"YYYYMM");
+                            String currentMonth=DateUtils.timeStamp2Date(System.currentTimeMillis(),"yyyyMM");
                             getViewModel().getListForCalendarByMonth(currentMonth);
                         }
                     }).show();
@@ -264,7 +265,7 @@ public class AttendanceActivity extends Hilt_AttendanceActivity {
         Boolean isQue=false;
         Boolean isChidao1=false;
         if(stList!=null){
-            if(currentDayDate==day){
+            if(currentDayDate.equals(day)){
                 getBinding().dkLable.setText(String.format("%d/4",stList.length));
                 // Progress is the share of the four punches done: 3 records give 3/4*100 = 75, and
                 // more than four records go past 100.

@@ -136,8 +136,8 @@ public class AttendanceReportActivity extends Hilt_AttendanceReportActivity {
         final CalendarView calendarView = (CalendarView) findViewById(R.id.calendar);
 
         int[] currentdate = CalendarUtil.getCurrentDate();
-        String monthStr = DateUtils.timeStamp2Date(System.currentTimeMillis(), "YYYY.MM");
-        String todayStr1 = DateUtils.timeStamp2Date(System.currentTimeMillis(), "YYYY.MM.dd");
+        String monthStr = DateUtils.timeStamp2Date(System.currentTimeMillis(), "yyyy.MM");
+        String todayStr1 = DateUtils.timeStamp2Date(System.currentTimeMillis(), "yyyy.MM.dd");
         // The calendar cannot page before 2022.1 or past today.
         calendarView.setStartEndDate("2022.1", todayStr1)
                 .setInitDate(monthStr)
@@ -284,7 +284,7 @@ public class AttendanceReportActivity extends Hilt_AttendanceReportActivity {
     /**
      * Disables the chosen month to mark it as selected and requests statistics for the whole
      * month. Its last day comes from DateUtils.getMonthOfDay. For March the start string is
-     * "year-3-1", unpadded, unlike the day view's "%02d" format.
+     * "year-03-01", padded like the day view's yyyy-MM-dd.
      */
     private void setEnable(Button btn) {
         for (int i = 0; i < buttonList.size(); i++) {
@@ -296,9 +296,9 @@ public class AttendanceReportActivity extends Hilt_AttendanceReportActivity {
         int day = DateUtils.getMonthOfDay(year, month);
         monthTimeString = String.format("%d-%d", year, month);
 
-        String startStr = String.format("%d-%d-%d", year, month, 1);
+        String startStr = String.format("%d-%02d-%02d", year, month, 1);
 
-        String endStr = String.format("%d-%d-%d", year, month, day);
+        String endStr = String.format("%d-%02d-%02d", year, month, day);
 
         getViewModel().getAttStatisticsForPerson(startStr, endStr);
         startDate = startStr;

@@ -21,10 +21,13 @@ import com.torratro.aicampus.util.ScreenUtils;
 
 import java.util.ArrayList;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 /**
  * Shows the detail entries of one RecordList, which arrives as JSON, together with a time label
  * and the total.
  */
+@AndroidEntryPoint
 public class DetailActivity extends Hilt_DetailActivity  {
 
     private BindingAdapter<DetailList> mAdapter;

@@ -19,10 +19,13 @@ import com.torratro.aicampus.leave.bean.LeaveInfo;
 import com.torratro.aicampus.repair.AddRepairActivity;
 import com.torratro.aicampus.util.ScreenUtils;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 /**
  * Same layout flow as DetailActivity, but this screen lists the leave days from the passed
  * RecordList.
  */
+@AndroidEntryPoint
 public class LeaveDayActivity extends Hilt_LeaveDayActivity  {
 
     private BindingAdapter<LeaveInfo> mAdapter;
