@@ -134,6 +134,9 @@ public class AddressBookActivity extends Hilt_AddressBookActivity {
      * 根据输入框中的值来过滤数据并更新ListView
      */
     public void filterData(String filterStr) {
+        if (SourceDateList == null) {
+            return;
+        }
         List<UserInfo> filterDateList = new ArrayList<>();
 
         if (TextUtils.isEmpty(filterStr)) {

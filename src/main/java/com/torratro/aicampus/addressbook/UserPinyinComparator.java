@@ -13,7 +13,9 @@ public class UserPinyinComparator implements Comparator<UserInfo> {
      */
     @Override
     public int compare(UserInfo o1, UserInfo o2) {
-        if (o1.getSortLetters().equals("@")
+        if (o1.getSortLetters().equals(o2.getSortLetters())) {
+            return 0;
+        } else if (o1.getSortLetters().equals("@")
                 || o2.getSortLetters().equals("#")) {
             return -1;
         } else if (o1.getSortLetters().equals("#")
