@@ -1,15 +1,13 @@
 package com.torratro.aicampus.location;
 
 /**
- * A position fix: latitude and longitude in degrees and a readable address.
+ * A position fix: latitude, longitude and, when it could be looked up, the street address.
  */
 public class LocationBean {
+
     private double latitude;
     private double longitude;
     private String address;
-
-    public LocationBean() {
-    }
 
     public LocationBean(double latitude, double longitude, String address) {
         this.latitude = latitude;
@@ -21,23 +19,11 @@ public class LocationBean {
         return latitude;
     }
 
-    public void setLatitude(double latitude) {
-        this.latitude = latitude;
-    }
-
     public double getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(double longitude) {
-        this.longitude = longitude;
-    }
-
     public String getAddress() {
         return address;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
     }
 }

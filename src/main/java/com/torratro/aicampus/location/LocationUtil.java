@@ -1,9 +1,7 @@
 package com.torratro.aicampus.location;
 
-import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -13,72 +11,63 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.core.content.ContextCompat;
-
-import com.blankj.utilcode.util.Utils;
+import com.torratro.aicampus.App;
 
 import java.util.List;
 import java.util.Locale;
 
 /**
- * Stand-in for the map vendor's location SDK: the location comes from the platform
- * LocationManager. The newest last known fix of any enabled provider is used (a test provider
- * counts too); without one, the first update from an enabled provider within TIMEOUT_MS is waited
- * for on the main looper. The address comes from the Geocoder when it has one, otherwise it is the
- * coordinates as text. The callback runs on the calling thread or the main thread.
+ * Finds the device's position: the newest last-known fix of the enabled providers, or else one
+ * fresh update (waiting at most 15 s). The address comes from the Geocoder when it has one. The
+ * caller must hold a location permission. The callback runs on the main thread.
  */
 public class LocationUtil {
 
-    public static final long TIMEOUT_MS = 15000;
+    private static final long TIMEOUT_MS = 15000;
 
     private LocationUtil() {
     }
 
-    public static void getLocation(ICallback<LocationBean> callback) {
-        getLocation(Utils.getApp(), callback);
-    }
-
     @SuppressLint("MissingPermission")
-    public static void getLocation(Context context, ICallback<LocationBean> callback) {
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            callback.onError(new SecurityException("没有定位权限"));
+    public static void getLocation(final ICallback<LocationBean> callback) {
+        final Context context = App.getApp();
+        final LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (lm == null) {
+            callback.onError(new IllegalStateException("no location service"));
             return;
         }
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        List<String> providers = manager == null ? null : manager.getProviders(true);
+        List<String> providers = lm.getProviders(true);
         if (providers == null || providers.isEmpty()) {
-            callback.onError(new IllegalStateException("位置信息未开启"));
+            callback.onError(new IllegalStateException("location is switched off"));
             return;
         }
         Location best = null;
-        for (String provider : providers) {
-            Location location = manager.getLastKnownLocation(provider);
-            if (location != null && (best == null || location.getTime() > best.getTime())) {
-                best = location;
+        try {
+            for (String provider : providers) {
+                Location l = lm.getLastKnownLocation(provider);
+                if (l != null && (best == null || l.getTime() > best.getTime())) {
+                    best = l;
+                }
             }
-        }
-        if (best != null) {
-            callback.onResult(toBean(context, best));
+        } catch (SecurityException e) {
+            callback.onError(e);
             return;
         }
-        waitForUpdate(context, manager, providers, callback);
-    }
-
-    @SuppressLint("MissingPermission")
-    private static void waitForUpdate(Context context, LocationManager manager, List<String> providers, ICallback<LocationBean> callback) {
-        Handler handler = new Handler(Looper.getMainLooper());
+        if (best != null) {
+            deliver(context, best, callback);
+            return;
+        }
+        final Handler handler = new Handler(Looper.getMainLooper());
         final boolean[] done = {false};
-        LocationListener listener = new LocationListener() {
+        final LocationListener listener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
                 if (done[0]) {
                     return;
                 }
                 done[0] = true;
-                manager.removeUpdates(this);
-                handler.removeCallbacksAndMessages(null);
-                callback.onResult(toBean(context, location));
+                lm.removeUpdates(this);
+                deliver(context, location, callback);
             }
 
             @Override
@@ -93,40 +82,41 @@ public class LocationUtil {
             public void onProviderDisabled(String provider) {
             }
         };
-        for (String provider : providers) {
-            manager.requestLocationUpdates(provider, 0, 0, listener, Looper.getMainLooper());
+        try {
+            for (String provider : providers) {
+                lm.requestLocationUpdates(provider, 0, 0, listener, Looper.getMainLooper());
+            }
+        } catch (SecurityException e) {
+            callback.onError(e);
+            return;
         }
         handler.postDelayed(() -> {
             if (!done[0]) {
                 done[0] = true;
-                manager.removeUpdates(listener);
-                callback.onError(new IllegalStateException("定位超时"));
+                lm.removeUpdates(listener);
+                callback.onError(new IllegalStateException("no location fix"));
             }
         }, TIMEOUT_MS);
     }
 
-    static LocationBean toBean(Context context, Location location) {
-        double lat = location.getLatitude();
-        double lon = location.getLongitude();
-        String address = null;
-        if (Geocoder.isPresent()) {
-            try {
-                List<Address> list = new Geocoder(context, Locale.getDefault()).getFromLocation(lat, lon, 1);
+    private static void deliver(Context context, Location location, ICallback<LocationBean> callback) {
+        String address = "";
+        try {
+            if (Geocoder.isPresent()) {
+                List<Address> list = new Geocoder(context, Locale.getDefault())
+                        .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 if (list != null && !list.isEmpty()) {
                     Address a = list.get(0);
                     StringBuilder sb = new StringBuilder();
                     for (int i = 0; i <= a.getMaxAddressLineIndex(); i++) {
                         sb.append(a.getAddressLine(i));
                     }
-                    address = sb.length() > 0 ? sb.toString() : null;
+                    address = sb.toString();
                 }
-            } catch (Exception e) {
-                address = null;
             }
+        } catch (Exception ignored) {
+            // No address: the position alone is still reported.
         }
-        if (address == null) {
-            address = String.format(Locale.US, "%.6f,%.6f", lat, lon);
-        }
-        return new LocationBean(lat, lon, address);
+        callback.onResult(new LocationBean(location.getLatitude(), location.getLongitude(), address));
     }
 }
