@@ -122,10 +122,10 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
         if (data != null) {
-          dataNickName = data.getNickName();
-          dataUsername = data.getUsername();
+          dataNickName = data.getUsername();
+          dataUsername = data.getUserNum();
           dataDeptName = data.getDeptName();
-          dataPhonenumber = data.getPhonenumber();
+          dataPhonenumber = data.getPhone();
           dataSex = data.getSex();
         }
     }

@@ -113,7 +113,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
         if (data != null) {
-          dataNickName = data.getNickName();
+          dataNickName = data.getUsername();
           dataDeptName = data.getDeptName();
         }
     }

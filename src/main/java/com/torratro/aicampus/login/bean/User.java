@@ -6,38 +6,33 @@ package com.torratro.aicampus.login.bean;
 public class User {
 
     private String userId;
+    private String userNum;
     private String username;
-    private String nickName;
     private String deptName;
-    private String phonenumber;
+    private String phone;
     private String sex;
-    private String avatar;
 
     public String getUserId() {
         return userId;
+    }
+
+    public String getUserNum() {
+        return userNum;
     }
 
     public String getUsername() {
         return username;
     }
 
-    public String getNickName() {
-        return nickName;
-    }
-
     public String getDeptName() {
         return deptName;
     }
 
-    public String getPhonenumber() {
-        return phonenumber;
+    public String getPhone() {
+        return phone;
     }
 
     public String getSex() {
         return sex;
-    }
-
-    public String getAvatar() {
-        return avatar;
     }
 }
