@@ -41,7 +41,7 @@ import timber.log.Timber;
  * class pickers are built from the class tree loaded at start-up.
  */
 @AndroidEntryPoint
-public class DormitoryListActivity extends BaseActivity<ActivityDormitoryListBinding, DormitoryViewModel>
+public class DormitoryListActivity extends Hilt_DormitoryListActivity
         implements OnDateSetListener {
 
     private Handler mHandler = new Handler();

@@ -45,7 +45,7 @@ import timber.log.Timber;
  * 创建德育
  */
 @AndroidEntryPoint
-public class CreateEducationActivity extends BaseMvvmActivity<ActivityCreateEducationBinding, EducationViewModel> {
+public class CreateEducationActivity extends Hilt_CreateEducationActivity {
 
 
 

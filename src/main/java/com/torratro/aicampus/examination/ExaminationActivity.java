@@ -34,7 +34,7 @@ import timber.log.Timber;
  * GradeExaminationActivity for that exam.
  */
 @AndroidEntryPoint
-public class ExaminationActivity extends BaseActivity<ActivityExaminationBinding, ExaminationViewModel> {
+public class ExaminationActivity extends Hilt_ExaminationActivity {
 
     private BindingAdapter<ExaminationInfo> mAdapter;
     private Handler mHandler = new Handler();
@@ -132,7 +132,7 @@ public class ExaminationActivity extends BaseActivity<ActivityExaminationBinding
                         // Paging restarts here, and each later load-more asks for the next number
                         // up. The clear must happen before the request so the next delivery starts
                         // from an empty list.
-                        pageNo = 0;
+                        pageNo = 1;
                         //  清空原数据
                         dataList.clear();
                         // Resets any no-more-data footer state left over from the previous list.

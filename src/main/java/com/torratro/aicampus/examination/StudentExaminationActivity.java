@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function4;
  * arrive as serializable intent extras, and a search box filters the list by student name.
  */
 @AndroidEntryPoint
-public class StudentExaminationActivity extends BaseActivity<ActivityStudentExaminationBinding, ExaminationViewModel> {
+public class StudentExaminationActivity extends Hilt_StudentExaminationActivity {
     /**
      * Holds every row of the latest response in response order. It is shown only when no subject
      * tab could be built.

@@ -1,5 +1,6 @@
 package com.torratro.aicampus.cantten.bean;
 
+import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
@@ -28,7 +29,7 @@ public class CanttenInfo implements Serializable {
     }
 
     public static void getImage(ImageView imageView, String url) {
-        Picasso.get().load(url).into(imageView);
+        Picasso.get().load(TextUtils.isEmpty(url) ? null : url).into(imageView);
     }
 
     public int getTypeInt() {
@@ -48,15 +49,15 @@ public class CanttenInfo implements Serializable {
     }
 
     public String getStatusStr() {
-        if (this.type.equals("0"))
+        if ("0".equals(this.status))
             return "就餐权限：早餐、中餐、晚餐";
-        else if (this.type.equals("1"))
+        else if ("1".equals(this.status))
             return "就餐权限：中餐、晚餐";
-        else if (this.type.equals("2"))
+        else if ("2".equals(this.status))
             return "就餐权限：中餐";
-        else if (this.type.equals("3"))
+        else if ("3".equals(this.status))
             return "就餐权限：晚餐";
-        else if (this.type.equals("4"))
+        else if ("4".equals(this.status))
             return "就餐权限：无餐食";
         return "就餐权限：未知";
     }
