@@ -16,7 +16,7 @@ import com.evmetix.aicampus.R;
 import com.torratro.aicampus.mygradecurriculum.bean.MyGradeCurriculumInfo;
 
 /**
- * Binding for my_grade_curriculum_right_item. It shows a MyGradeCurriculumInfo's subject and name on a
+ * Binding for my_grade_curriculum_right_item. It shows a MyGradeCurriculumInfo's subject and class on a
  * background of its color.
  */
 public abstract class MyGradeCurriculumRightItemBinding extends ViewDataBinding {
