@@ -45,7 +45,7 @@ import timber.log.Timber;
  * editing an existing one. Every picker writes into data, and apply() sends it.
  */
 @AndroidEntryPoint
-public class ApplyActivity extends BaseHiltActivity<LeaveViewModel, ActivityApplyBinding> implements OnDateSetListener {
+public class ApplyActivity extends Hilt_ApplyActivity implements OnDateSetListener {
 
     TimePickerDialog mDialogYearMonthDayHourMinute1;
     TimePickerDialog mDialogYearMonthDayHourMinute2;

@@ -27,7 +27,7 @@ import timber.log.Timber;
  * Read-only view of one leave record, taken from the "leaveInfo" extra and bound to the layout.
  */
 @AndroidEntryPoint
-public class ApplyInfoActivity extends BaseHiltActivity<LeaveViewModel, ActivityApplyInfoBinding> {
+public class ApplyInfoActivity extends Hilt_ApplyInfoActivity {
 
     @Override
     public int getLayoutId() {

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.evmetix.aicampus.R;
 import com.evmetix.aicampus.databinding.ActivityApproveBinding;
 import com.google.gson.Gson;
-import com.king.frame.mvvmframe.base.BaseActivity;
 import com.torratro.aicampus.customview.EmptyView;
 import com.torratro.aicampus.leave.adapter.ApproveAdapter;
 import com.torratro.aicampus.leave.bean.ApproveInfo;
@@ -34,7 +33,7 @@ import timber.log.Timber;
  * and the fixed process key.
  */
 @AndroidEntryPoint
-public class ApproveActivity extends BaseActivity<LeaveViewModel, ActivityApproveBinding> {
+public class ApproveActivity extends Hilt_ApproveActivity {
 	private final static String PROCESSKEY = "LEAVE_TEACHER";
 	private ApproveAdapter<ApproveInfo> mAdapter;
 	private Handler mHandler = new Handler();
@@ -50,6 +49,10 @@ public class ApproveActivity extends BaseActivity<LeaveViewModel, ActivityApprov
 	public static ApproveActivity newInstance(String processType){
 		ApproveActivity approveActivity = new ApproveActivity();
 		approveActivity.processType = processType;
+		// Kept in the arguments too, so a fragment the system recreates still has it.
+		Bundle args = new Bundle();
+		args.putString("processType", processType);
+		approveActivity.setArguments(args);
 		return approveActivity;
 	}
 
@@ -64,6 +67,9 @@ public class ApproveActivity extends BaseActivity<LeaveViewModel, ActivityApprov
 	}
 
 	private void init(){
+		if (getArguments() != null) {
+			processType = getArguments().getString("processType", processType);
+		}
 		// The user is read once here; every refresh and load-more request below uses its user ID.
 		String json = SharedPreferencesUtils.getPrefString(getContext(), "user");
 		User user = new Gson().fromJson(json, User.class);

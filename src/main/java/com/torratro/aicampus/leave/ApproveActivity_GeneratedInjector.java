@@ -1,14 +1,14 @@
 package com.torratro.aicampus.leave;
 
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point through which the activity component injects ApproveActivity.
+ * Hilt entry point through which the fragment component injects ApproveActivity.
  */
 @GeneratedEntryPoint
-@InstallIn(ActivityComponent.class)
+@InstallIn(FragmentComponent.class)
 public interface ApproveActivity_GeneratedInjector {
   void injectApproveActivity(ApproveActivity approveActivity);
 }

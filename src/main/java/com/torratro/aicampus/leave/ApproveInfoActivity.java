@@ -12,7 +12,6 @@ import com.dou361.dialogui.bean.BuildBean;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.king.base.util.ToastUtils;
-import com.king.frame.mvvmframe.base.BaseActivity;
 import com.torratro.aicampus.customview.DialogCustomview;
 import com.torratro.aicampus.leave.bean.ApproveInfo;
 import com.torratro.aicampus.leave.bean.ProcessData;
@@ -30,7 +29,7 @@ import timber.log.Timber;
  * server.
  */
 @AndroidEntryPoint
-public class ApproveInfoActivity extends BaseActivity<LeaveViewModel, ActivityApproveInfoBinding> {
+public class ApproveInfoActivity extends Hilt_ApproveInfoActivity {
 	private List<TaskData> taskDataList = new ArrayList<>();
 	private ProcessData processData = new ProcessData();
 	@Override

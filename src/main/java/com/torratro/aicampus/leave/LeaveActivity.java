@@ -13,7 +13,6 @@ import com.evmetix.aicampus.R;
 import com.evmetix.aicampus.databinding.ActivityLeaveBinding;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
-import com.king.frame.mvvmframe.base.BaseActivity;
 import com.torratro.aicampus.customview.EmptyView;
 import com.torratro.aicampus.leave.adapter.LeaveAdapter;
 import com.torratro.aicampus.leave.bean.LeaveInfo;
@@ -33,7 +32,7 @@ import timber.log.Timber;
  * a new request.
  */
 @AndroidEntryPoint
-public class LeaveActivity extends BaseActivity<LeaveViewModel, ActivityLeaveBinding> {
+public class LeaveActivity extends Hilt_LeaveActivity {
 	private LeaveAdapter<LeaveInfo> mAdapter;
 	private Handler mHandler = new Handler();
 	private List<LeaveInfo> dataList = new ArrayList<>();

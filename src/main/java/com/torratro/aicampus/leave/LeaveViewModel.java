@@ -69,7 +69,7 @@ public class LeaveViewModel extends BaseViewModel<LeaveModel> {
                 } else {
                     // An empty server message falls back to a fixed text here. The list and create
                     // methods use R.string.result_failure instead.
-                    sendMessage("删除失败！");
+                    sendMessage("审批失败！");
                 }
             } else if (resource.isError()) {
                 sendMessage(resource.error.getMessage());

@@ -72,7 +72,7 @@ public class StudentApplyActivityActivity extends Hilt_StudentApplyActivityActiv
      */
     private long startTimeMillis = 0,endTimeMillis = 0;
     @Override
-    public void initData( Bundle bundle) {
+    public void initData( Bundle savedInstanceState) {
         TitleBar titleBar = findViewById(R.id.titleBar);
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override

@@ -22,6 +22,7 @@ import com.torratro.aicampus.util.SharedPreferencesUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 
 import timber.log.Timber;
@@ -29,6 +30,7 @@ import timber.log.Timber;
 /*
  * 学生请假审批列表
  *  */
+@AndroidEntryPoint
 public class StudentApproveActivity extends Hilt_StudentApproveActivity {
 
     /**

@@ -24,6 +24,7 @@ import com.torratro.aicampus.util.SharedPreferencesUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 
 import timber.log.Timber;
@@ -31,6 +32,7 @@ import timber.log.Timber;
 /*
  * 学生自己的请假列表
  *  */
+@AndroidEntryPoint
 public class StudentLeaveListActivity extends Hilt_StudentLeaveListActivity {
 
     @Override

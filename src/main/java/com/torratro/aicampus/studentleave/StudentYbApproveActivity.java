@@ -22,6 +22,7 @@ import com.torratro.aicampus.util.SharedPreferencesUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 
 import timber.log.Timber;
@@ -30,6 +31,7 @@ import timber.log.Timber;
  * 我已审批的学生请假列表
  *
  */
+@AndroidEntryPoint
 public class StudentYbApproveActivity extends Hilt_StudentYbApproveActivity {
 
     /**
