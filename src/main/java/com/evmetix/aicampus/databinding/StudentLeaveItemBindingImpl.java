@@ -125,7 +125,7 @@ public class StudentLeaveItemBindingImpl extends StudentLeaveItemBinding {
                     dataLeaveTypeLable = data.getLeaveTypeName();
                     dataTimeLable = data.getTimeStr();
                     dataContentLable = data.getLeaveReason();
-                    dataStateLable = data.getStatusStr();
+                    dataStateLable = data.getStatusName();
                 }
         }
         // batch finished

@@ -1,6 +1,7 @@
 package com.torratro.aicampus.studentleave;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +20,9 @@ import com.torratro.aicampus.studentleave.bean.StudentInfo;
 import com.torratro.aicampus.util.AIToastUtils;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
+
+import java.util.Arrays;
+import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import timber.log.Timber;
@@ -61,9 +65,10 @@ public class StudentApplyInfoActivity extends Hilt_StudentApplyInfoActivity {
         if (studentInfo != null) {
             getBinding().setData(studentInfo);
             // The departments told of the leave, shown as tags.
-            if (studentInfo.getCcDeptName() != null) {
+            if (!TextUtils.isEmpty(studentInfo.getCcDeptName())) {
                 LayoutInflater inflater = LayoutInflater.from(getContext());
-                getBinding().flowlayout.setAdapter(new TagAdapter<String>(studentInfo.getCcDeptName()) {
+                List<String> names = Arrays.asList(studentInfo.getCcDeptName().split("、"));
+                getBinding().flowlayout.setAdapter(new TagAdapter<String>(names) {
                     @Override
                     public View getView(FlowLayout parent, int position, String s) {
                         TextView tv = (TextView) inflater.inflate(R.layout.tv, getBinding().flowlayout, false);

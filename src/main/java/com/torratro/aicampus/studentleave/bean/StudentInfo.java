@@ -8,7 +8,6 @@ import com.torratro.aicampus.util.CommonUtil;
 import com.torratro.aicampus.util.DateUtils;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * A student leave request. Dates are yyyy-MM-dd, periods "forenoon"/"afternoon". apply is set on
@@ -30,8 +29,9 @@ public class StudentInfo extends BaseObservable implements Serializable {
     private String leaveReason;
     private String auditUser;
     private String auditUserName;
-    private List<String> ccDeptName;
-    private Integer status;
+    private String ccDeptName;
+    private String status;
+    private String statusName;
     private String createTime;
     private Boolean apply;
 
@@ -66,18 +66,6 @@ public class StudentInfo extends BaseObservable implements Serializable {
 
     public String getDaysStr() {
         return days == null ? "" : String.format("%.1f天", days);
-    }
-
-    /**
-     * 0 (or none) waiting, 1 approved, 2 rejected.
-     */
-    public String getStatusStr() {
-        if (status != null && status == 1) {
-            return "已批准";
-        } else if (status != null && status == 2) {
-            return "未批准";
-        }
-        return "待审批";
     }
 
     /**
@@ -214,20 +202,34 @@ public class StudentInfo extends BaseObservable implements Serializable {
         this.auditUserName = auditUserName;
     }
 
-    public List<String> getCcDeptName() {
+    /**
+     * The names of the departments told of the leave, joined by "、".
+     */
+    public String getCcDeptName() {
         return ccDeptName;
     }
 
-    public void setCcDeptName(List<String> ccDeptName) {
+    public void setCcDeptName(String ccDeptName) {
         this.ccDeptName = ccDeptName;
     }
 
-    public Integer getStatus() {
+    /**
+     * "0" waiting, "1" approved, "2" rejected.
+     */
+    public String getStatus() {
         return status;
     }
 
-    public void setStatus(Integer status) {
+    public void setStatus(String status) {
         this.status = status;
+    }
+
+    public String getStatusName() {
+        return statusName;
+    }
+
+    public void setStatusName(String statusName) {
+        this.statusName = statusName;
     }
 
     public String getCreateTime() {
