@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.Utils;
 import com.hjq.bar.TitleBar;
 import com.hjq.bar.style.LightBarStyle;
 import com.king.retrofit.retrofithelper.RetrofitHelper;
+import com.torratro.aicampus.config.ServerAddress;
 import com.torratro.aicampus.util.SharedPreferencesUtils;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
@@ -76,8 +77,8 @@ public class App extends Hilt_App {
         Utils.init(this);
         mAppApplication = this;
         initLogger();
-        RetrofitHelper.getInstance().setBaseUrl("http://203.0.113.10:8082");
-        RetrofitHelper.getInstance().putDomain("app", "http://203.0.113.10:8082");
+        RetrofitHelper.getInstance().setBaseUrl(ServerAddress.get());
+        RetrofitHelper.getInstance().putDomain("app", ServerAddress.get());
 
         String token = SharedPreferencesUtils.getPrefString(null, "Authorization");
         if (token != null) {

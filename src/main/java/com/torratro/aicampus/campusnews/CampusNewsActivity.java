@@ -31,7 +31,7 @@ import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import timber.log.Timber;
 
 @AndroidEntryPoint
-public class CampusNewsActivity extends BaseActivity<CampusNewsViewModel, ActivityCampusNewsBinding> {
+public class CampusNewsActivity extends Hilt_CampusNewsActivity {
 
     private String noticeType;
 

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 @AndroidEntryPoint
-public class CampusNewsMainActivity extends BaseActivity<CampusNewsViewModel, ActivityCampusNewsMainBinding> {
+public class CampusNewsMainActivity extends Hilt_CampusNewsMainActivity {
 
 
     private ArrayList<Fragment> fragments = new ArrayList<>();

@@ -22,7 +22,7 @@ public class AppConfigModule extends FrameConfigModule {
     @Override
     public void applyOptions(Context context, ConfigModule.Builder builder) {
         //用来请求网络使用的BaseUrl
-       builder.baseUrl("http://203.0.113.10:8082");
+       builder.baseUrl(ServerAddress.get());
         //让框架管理请求网络时使用的OkhttpUtils的初始化参数配置
         /**
          * addLog(false) 表示是否打印网络请求日志
