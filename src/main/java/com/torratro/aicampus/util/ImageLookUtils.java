@@ -12,17 +12,14 @@ import com.vansz.glideimageloader.GlideImageLoader;
 import java.util.List;
 
 /**
- * Opens images full screen in the image viewer, starting at the given one.
+ * Opens pictures full screen in the image viewer.
  */
 public class ImageLookUtils {
 
-    private ImageLookUtils() {
-    }
-
+    /**
+     * Shows the pictures at urls, starting with the one at index.
+     */
     public static void openImages(int index, List<String> urls, Activity activity) {
-        if (urls == null || urls.isEmpty()) {
-            return;
-        }
         TransferConfig config = TransferConfig.build()
                 .setSourceUrlList(urls)
                 .setProgressIndicator(new ProgressPieIndicator())
@@ -31,7 +28,6 @@ public class ImageLookUtils {
                 .setBackgroundColor(Color.parseColor("#000000"))
                 .setDuration(300)
                 .setNowThumbnailIndex(index)
-                .enableJustLoadHitPage(true)
                 .enableDragClose(true)
                 .create();
         Transferee.getDefault(activity).apply(config).show();

@@ -12,36 +12,20 @@ import java.io.InputStream;
  */
 public class ImageUtils {
 
-    private ImageUtils() {
-    }
-
     /**
-     * The file's bytes as Base64 text without line breaks, or null when the file cannot be read.
+     * The file at path as base64 text (no line breaks), or null when it cannot be read.
      */
     public static String base64String(String path) {
-        if (path == null) {
-            return null;
-        }
-        InputStream in = null;
-        try {
-            in = new FileInputStream(path);
+        try (InputStream in = new FileInputStream(path)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
+            byte[] buffer = new byte[8192];
             int n;
-            while ((n = in.read(buf)) != -1) {
-                out.write(buf, 0, n);
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
             }
             return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
         } catch (IOException e) {
-            e.printStackTrace();
             return null;
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException ignored) {
-                }
-            }
         }
     }
 }
