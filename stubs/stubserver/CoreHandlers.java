@@ -129,7 +129,7 @@ final class CoreHandlers {
                     }
                 }
             }
-            out.add(obj("noticeType", t.getKey(), "noticeTypeName", t.getValue(), "unreadCount", unread, "totalCount", total));
+            out.add(obj("noticeType", t.getKey(), "noticeTypeName", t.getValue(), "readCount", unread, "totalCount", total));
         }
         return Web.Reply.ok(out);
     }
