@@ -26,11 +26,16 @@ for man in $(cd "$AARS" && find . -name AndroidManifest.xml | sort); do
   fi
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -v '^com\.king\.base\.\|^q\.rorbin\.badgeview$' | paste -sd: -)
-assets=(); [ -d "$BASE/src/main/assets" ] && assets=(-A "$BASE/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" -I "$FRAMEWORK" \
-  -S "$BASE/src/main/res" "${args[@]}" "${assets[@]}" \
+  -S "$BASE/src/main/res" "${args[@]}" \
   -J "$ROUT" ${extra:+--extra-packages "$extra"} -F "$TARGET/resources.ap_"
+# assets are added afterwards with jar: aapt package rejects non-ASCII asset names ("Invalid filename"), and jar
+# (unlike aapt add) flags the names as UTF-8, which Robolectric needs to open them
+if [ -d "$BASE/src/main/assets" ]; then
+  JAR=$(command -v jar || echo "$JAVA_HOME/bin/jar")
+  (cd "$BASE/src/main" && "$JAR" uMf "$TARGET/resources.ap_" assets)
+fi
 mkdir -p "$TESTOUT/com/android/tools"
 cat > "$TESTOUT/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$TARGET/resources.ap_

@@ -32,7 +32,7 @@ import timber.log.Timber;
  * the same news list again.
  */
 @AndroidEntryPoint
-public class FindFragment extends BaseFragment<FragmentFindBinding, FindViewModel> {
+public class FindFragment extends Hilt_FindFragment {
 
     private static final String TAG="FindFragment";
     private BindingAdapter<NewsInfo> mAdapter;

@@ -29,7 +29,7 @@ import com.dou361.dialogui.DialogUIUtils;
 import com.dou361.dialogui.listener.DialogUIListener;
 import com.king.base.adapter.divider.DividerItemDecoration;
 import com.king.base.util.ToastUtils;
-import com.king.frame.mvvmframe.base.BaseFragment;
+import com.torratro.frame.torratro.base.BaseFragment;
 import com.torratro.aicampus.app.measuringData.ExpandableActivity;
 import com.torratro.aicampus.bean.MeasuringData;
 import com.torratro.aicampus.bean.MeasuringPart;
@@ -52,7 +52,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @AndroidEntryPoint
-public class RecordFragment extends BaseFragment<UserViewModel, RecordFragmentBinding> {
+public class RecordFragment extends Hilt_RecordFragment {
 	
 	private static final String TAG = "RecordFragment";
 	//is Selected

@@ -70,7 +70,7 @@ import org.json.JSONObject;
  * focus moves on to the next row.
  */
 @AndroidEntryPoint
-public class ExpandableActivity extends BaseActivity<MeasuringDataViewModel, ActivityGroupListBinding> implements ExpandableRecycleListener, TextToSpeech.OnInitListener {
+public class ExpandableActivity extends Hilt_ExpandableActivity implements ExpandableRecycleListener, TextToSpeech.OnInitListener {
     private static final int REQUEST_CODE = 17;
     private static final int PERMISSION_WRITE_EXTERNAL_REQUEST_CODE = 18;
     private boolean isAndroidQ = VersionUtils.isAndroidQ();

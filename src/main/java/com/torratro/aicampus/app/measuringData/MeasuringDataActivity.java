@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * JSON as a toast.
  */
 @AndroidEntryPoint
-public class MeasuringDataActivity extends BaseActivity<MeasuringDataViewModel, ActivityMeasuringDataBinding> {
+public class MeasuringDataActivity extends Hilt_MeasuringDataActivity {
     private MeasuringDatatBingdingAdapter<String> mAdapter;
     private List<String> dataList=new ArrayList<>();
     private User user;
@@ -69,7 +69,7 @@ public class MeasuringDataActivity extends BaseActivity<MeasuringDataViewModel, 
             mPart = ((MeasuringDataViewModel)getViewModel()).getMeasuringPart();
             // Part names are stored comma-separated in one field.
             dataList = Arrays.asList(mPart.getData().split(","));
-            mAdapter.refreshData(dataList);
+            runOnUiThread(() -> mAdapter.refreshData(dataList));
         });
     }
 
