@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,7 +32,6 @@ import stubserver.CampusServer;
  * RetrofitHelper's "app" domain, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class FrameworkLoginTest {
 
     private CampusServer server;

@@ -1,5 +1,7 @@
 package com.torratro.frame.torratro.di.module;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.Nullable;
@@ -43,7 +45,9 @@ public class HttpModule {
     @Singleton
     @Provides
     public Retrofit.Builder provideRetrofitBuilder(HttpUrl baseUrl, OkHttpClient client, Gson gson, InterceptorConfig config) {
-        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl).client(client);
+        // callbacks run on the main thread, where the models set their LiveData
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl).client(client).callbackExecutor(mainHandler::post);
         if (config.isAddGsonConverterFactory()) {
             builder.addConverterFactory(GsonConverterFactory.create(gson));
         }
