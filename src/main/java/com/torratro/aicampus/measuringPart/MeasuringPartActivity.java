@@ -44,6 +44,8 @@ public class MeasuringPartActivity extends Hilt_MeasuringPartActivity implements
         ((MeasuringPartViewModel)getViewModel()).getMeasuringPartList();
 
         ((MeasuringPartViewModel)getViewModel()).getMeasuringPartLiveData().observe(this,part->{
+            // on the first start the list can come before the seeded parts are written; they follow
+            if (part.isEmpty()) return;
             mPart = part.get(0);
             String[] datas = part.get(0).getData().split(",");
             dataList =  Arrays.asList(datas);

@@ -33,7 +33,9 @@ public class UARTStatusChangeReceiver1 extends BroadcastReceiver {
 		if (action.equals("com.nordicsemi.nrfUART.ACTION_GATT_SERVICES_DISCOVEREDECHI")) {
 			// Uses the static MainActivity.mService1static, so it must be set before services are
 			// discovered; TX notifications are enabled here, once discovery is done.
-			MainActivity.mService1static.enableTXNotification();
+			if (MainActivity.mService1static != null) {
+				MainActivity.mService1static.enableTXNotification();
+			}
 		}
 		if (action.equals("com.nordicsemi.nrfUART.ACTION_DATA_AVAILABLEECHI")) {
 			final String ecdata = intent.getStringExtra("com.nordicsemi.nrfUART.EXTRA_DATA");

@@ -298,6 +298,7 @@ public class RecordFragment extends Hilt_RecordFragment {
 				  // Each user's data string is stored in outputObj under the user id as a string.
 				  // If one id has several entries, the one that sorts last overwrites the others.
 				  getViewModel().getMeasuringDataLiveData().observe(getActivity(), measuringDataList -> {
+						getViewModel().getMeasuringDataLiveData().removeObservers(getActivity()); // export once per click
 						Collections.sort(measuringDataList);
 						for (int i = 0; i < measuringDataList.size(); i++) {
 							MeasuringData data = measuringDataList.get(i);

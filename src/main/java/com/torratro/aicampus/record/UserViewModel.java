@@ -73,8 +73,9 @@ public class UserViewModel extends BaseViewModel<UserModel>
 
     public void getMeasuringDataList(List<Long> measuringIds)
     {
-        // Sources from earlier calls stay attached, so each of them keeps posting into
-        // measuringDataLiveData.
+        // Each call starts a new measuringDataLiveData, so sources from earlier calls no longer
+        // post into the one the caller observes (one answer per export).
+        measuringDataLiveData = new MediatorLiveData<>();
         measuringDataSource = getModel().getUsegetMeasuringDataFromIdsrList(measuringIds);
         measuringDataLiveData.addSource(measuringDataSource, measuringDataList -> measuringDataLiveData.postValue(measuringDataList));
     }

@@ -300,7 +300,7 @@ public class ExpandableActivity extends Hilt_ExpandableActivity implements Expan
                 unitStr = "英寸";
                 num = num * 0.3937008;
             }else if(unit == 3){
-                unitStr = "市尺";
+                unitStr = "市寸";
                 num = num * 0.3;
             }
             BaseViewHolder baseViewHolder = (BaseViewHolder) rvList.findViewHolderForAdapterPosition(itemIndex+3);
