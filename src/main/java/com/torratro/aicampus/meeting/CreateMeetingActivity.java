@@ -137,9 +137,9 @@ public class CreateMeetingActivity extends Hilt_CreateMeetingActivity implements
             meetTypeList.addAll(meetingTypeInfos);
             for (int i = 0; i < meetingTypeInfos.size(); i++) {
                 mOptionsItems.add(meetingTypeInfos.get(i).getDictDetailName());
-                // The first type becomes the default label and code. This also replaces the type
-                // copied from meetingInfo.
-                if(i==0){
+                // The first type becomes the default label and code of a new meeting; an edited
+                // meeting keeps the type copied from meetingInfo.
+                if(i==0 && TextUtils.isEmpty(data.getMeetingType())){
                     getBinding().lable1.setText(mOptionsItems.get(i));
                     data.setMeetingType(meetTypeList.get(i).getDictDetailCode());
                 }
