@@ -424,8 +424,8 @@ final class SchoolHandlers {
                 continue;
             }
             rows.add(obj("id", d.id, "studentId", st.id, "name", st.name, "classId", st.classId, "className", c.name,
-                    "greadName", c.grade.name, "type", d.type, "typeName", s.dormTypes.get(d.type), "time", d.time,
-                    "timeStr", d.time.substring(0, 16)));
+                    "greadName", c.grade.name, "type", d.type, "leaveTypeName", s.dormTypes.get(d.type), "time", d.time,
+                    "createTime", d.time.substring(0, 16)));
         }
         return Web.Reply.ok(Web.page(rows, q));
     }

@@ -58,9 +58,12 @@ public class StudentInfo extends BaseObservable implements Serializable {
     }
 
     /**
-     * The whole span, e.g. "2024/05/06 上午 - 2024/05/07 下午".
+     * The whole span, e.g. "2024/05/06 上午 - 2024/05/07 下午"; a row with no span (a dormitory check) shows its time.
      */
     public String getTimeStr() {
+        if (TextUtils.isEmpty(startDate)) {
+            return createTime == null ? "" : createTime;
+        }
         return getStartTimeStr() + " - " + getEndTimeStr();
     }
 
