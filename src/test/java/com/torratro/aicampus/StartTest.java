@@ -75,10 +75,13 @@ public class StartTest {
         }
         assertTrue(login);
 
+        // stored credentials and an expired token: the first call the app makes is refused, and the refusal leads to a new login
         SharedPreferencesUtils.putPrefString(null, "userName", "T004");
         SharedPreferencesUtils.putPrefString(null, "password", "123456");
-        splash.sendBroadcast(new Intent("com.evmetix.updateToken.broadcast"));
-        waitFor(() -> SharedPreferencesUtils.getPrefString(null, "Authorization") != null);
+        SharedPreferencesUtils.putPrefString(null, "Authorization", "expired");
+        RetrofitHelper.getInstance().getHeaders().put("Authorization", "expired");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> !"expired".equals(SharedPreferencesUtils.getPrefString(null, "Authorization")));
         assertTrue(SharedPreferencesUtils.getPrefString(null, "user").contains("T004"));
     }
 

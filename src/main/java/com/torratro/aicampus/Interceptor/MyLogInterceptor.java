@@ -1,5 +1,11 @@
 package com.torratro.aicampus.Interceptor;
 
+import android.content.Intent;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.torratro.aicampus.App;
+
 import java.io.IOException;
 import java.nio.charset.Charset;
 
@@ -13,12 +19,15 @@ import timber.log.Timber;
 
 /**
  * Logs each request (method, address, body) and its response (code, time, body) through Timber.
- * The response body is read from a peeked copy, so the caller still gets all of it.
+ * The response body is read from a peeked copy, so the caller still gets all of it. A reply saying the token is not
+ * valid (code 401) asks for a new login with the {@code com.evmetix.updateToken.broadcast} broadcast.
  */
 public class MyLogInterceptor implements Interceptor {
 
     private static final Charset UTF8 = Charset.forName("UTF-8");
     private static final long MAX_BODY = 64 * 1024;
+    private static final int TOKEN_INVALID = 401;
+    private static final String UPDATE_TOKEN_ACTION = "com.evmetix.updateToken.broadcast";
 
     @Override
     public Response intercept(Chain chain) throws IOException {
@@ -50,6 +59,13 @@ public class MyLogInterceptor implements Interceptor {
             }
         }
         Timber.d("<-- %d %s (%dms) %s", response.code(), request.url(), tookMs, responseBody);
+        if (responseBody.startsWith("{")) {
+            JsonElement code = JsonParser.parseString(responseBody).getAsJsonObject().get("code");
+            if (code != null && code.isJsonPrimitive() && code.getAsInt() == TOKEN_INVALID) {
+                // the token is missing or expired: the splash screen's receiver logs in again
+                App.getInstance().sendBroadcast(new Intent(UPDATE_TOKEN_ACTION));
+            }
+        }
         return response;
     }
 }
