@@ -180,7 +180,7 @@ public class ApplicationFragment extends Hilt_ApplicationFragment{
                         intent.setClass(getContext(), CampusNewsActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("noticeType", "xxjj");
-                        bundle.putSerializable("title", "学校概括");
+                        bundle.putSerializable("title", "学校概况");
                         intent.putExtras(bundle);
                         startActivity(intent);
                     } else if (appInfo.getTitle().equals("校园地图")) {

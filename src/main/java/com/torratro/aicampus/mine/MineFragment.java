@@ -180,7 +180,7 @@ public class MineFragment extends Hilt_MineFragment {
                             intent.setClass(getContext(), CampusNewsActivity.class);
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("noticeType", "xxjj");
-                            bundle.putSerializable("title", "学校概括");
+                            bundle.putSerializable("title", "学校概况");
                             intent.putExtras(bundle);
                             startActivity(intent);
                         } else if (applicationInfo.getTitle().equals("校园地图")) {

@@ -112,10 +112,8 @@ public class SettingActivity extends Hilt_SettingActivity {
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
                         } else if (childPosition == 3) {
-                            SharedPreferencesUtils.clearAll();
                             startActivity(UpdatePwdActivity.class);
                         } else if (childPosition == 4) {
-                            SharedPreferencesUtils.clearAll();
                             startActivity(AboutActivity.class);
                         } else if (childPosition == 2) {
                             DialogCustomview dialogCustomview = new DialogCustomview(getContext());

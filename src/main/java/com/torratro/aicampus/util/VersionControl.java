@@ -137,7 +137,7 @@ public class VersionControl {
 
 
         if (Build.VERSION.SDK_INT >= 24) {
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri apkURI = FileProvider.getUriForFile(context, "com.evmetix.aicampus.provider", file);
             intent.setDataAndType(apkURI, "application/vnd.android.package-archive");
         } else {
