@@ -18,6 +18,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Clock;
+import java.time.ZoneOffset;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -56,9 +57,12 @@ public final class CampusServer {
         http.start();
     }
 
-    /** Starts on 127.0.0.1; port 0 picks a free port. */
+    /** The campus's zone: the app reads and writes the server's times as GMT+8 (DateUtils). */
+    public static final ZoneOffset ZONE = ZoneOffset.ofHours(8);
+
+    /** Starts on 127.0.0.1 with the campus clock; port 0 picks a free port. */
     public static CampusServer start(int port) {
-        return start(port, Clock.systemDefaultZone());
+        return start(port, Clock.system(ZONE));
     }
 
     /** Starts with a given clock: the seed's relative dates and every "now" (punches, sign-in windows) use it. */
