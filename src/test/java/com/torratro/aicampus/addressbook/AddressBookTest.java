@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,12 +17,16 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.angcyo.tablayout.DslTabLayout;
 import com.evmetix.aicampus.R;
+import com.torratro.aicampus.MainActivity;
+import com.torratro.aicampus.SchoolTestSupport;
+import com.torratro.aicampus.application.ApplicationFragment;
 import com.torratro.aicampus.addressbook.bean.UserInfo;
 import com.torratro.aicampus.sort.SideBar;
 
@@ -47,7 +52,7 @@ public class AddressBookTest {
         return host;
     }
 
-    private static <T extends Fragment> T page(AddressBookMainActivity host, Class<T> type) {
+    private static <T extends Fragment> T page(FragmentActivity host, Class<T> type) {
         for (Fragment f : host.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);
@@ -147,8 +152,17 @@ public class AddressBookTest {
     }
 
     @Test
-    public void swipingThePagerMovesTheTabAndTheSearchFollowsThePageShown() {
-        AddressBookMainActivity host = open();
+    public void theTileOpensTheHostWhosePagerMovesTheTabAndWhoseSearchFollowsThePageShown() {
+        logIn("T001", "123456");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView tiles = page(main, ApplicationFragment.class).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
+        tiles.getChildAt(SchoolTestSupport.rows(tiles).indexOf("通讯录")).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(AddressBookMainActivity.class.getName(), opened.getComponent().getClassName());
+        AddressBookMainActivity host = Robolectric.buildActivity(AddressBookMainActivity.class, opened).setup().get();
+        waitFor(() -> people(host).getAdapter() != null);
+
         ViewPager pager = host.findViewById(R.id.viewpager);
         pager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();

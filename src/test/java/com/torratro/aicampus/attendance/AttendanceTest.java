@@ -7,6 +7,7 @@ import static com.torratro.aicampus.AppTestSupport.nextStarted;
 import static com.torratro.aicampus.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,10 +23,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmetix.aicampus.R;
 import com.hjq.bar.TitleBar;
+import com.torratro.aicampus.MainActivity;
+import com.torratro.aicampus.SchoolTestSupport;
+import com.torratro.aicampus.application.ApplicationFragment;
+import com.torratro.aicampus.home.HomeFragment;
 import com.othershe.calendarview.weiget.CalendarView;
 
 import org.junit.After;
@@ -79,6 +85,27 @@ public class AttendanceTest {
     }
 
     @Test
+    public void theApplicationTileAndHomesShortcutOpenClockIn() {
+        logIn("T001", "123456");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView tiles = fragment(main, ApplicationFragment.class).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
+        tiles.getChildAt(SchoolTestSupport.rows(tiles).indexOf("考勤签到")).performClick();
+        assertEquals(AttendanceActivity.class, nextStarted(main));
+        fragment(main, HomeFragment.class).getView().findViewById(R.id.ll_tab_tab3).performClick();
+        assertEquals(AttendanceActivity.class, nextStarted(main));
+    }
+
+    private static Fragment fragment(MainActivity main, Class<? extends Fragment> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
     public void clockInAsksForLocationPostsThePunchAndTheCalendarShowsIt() {
         logIn("T003", "123456");
         ShadowLocationManager location = shadowOf((LocationManager) RuntimeEnvironment.getApplication()
@@ -123,6 +150,34 @@ public class AttendanceTest {
             return "07:50".equals(text(screen, R.id.label1));
         });
         assertEquals("上班打卡", text(screen, R.id.tvLabell1));
+    }
+
+    @Test
+    public void clockInWithoutPermissionOrLocationSaysWhatIsMissing() {
+        logIn("T005", "123456");
+        ShadowLocationManager location = shadowOf((LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE));
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER,
+                LocationManager.PASSIVE_PROVIDER}) {
+            location.setProviderEnabled(provider, false);
+        }
+        AttendanceActivity screen = Robolectric.buildActivity(AttendanceActivity.class).setup().get();
+
+        // the permission refused: the dialog leads to the app's settings
+        screen.findViewById(R.id.daButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        waitFor(() -> dialogSays("应用缺少必要的权限，请到设置中打开权限。"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // granted, but no location to be had
+        shadowOf(screen).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        screen.findViewById(R.id.daButton).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        assertTrue(dialogSays("获取位置信息失败"));
     }
 
     @Test
