@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmetix.aicampus.R;
 import com.hjq.bar.TitleBar;
+import com.king.view.arcseekbar.ArcSeekBar;
 import com.torratro.aicampus.MainActivity;
 import com.torratro.aicampus.SchoolTestSupport;
 import com.torratro.aicampus.application.ApplicationFragment;
@@ -140,6 +141,7 @@ public class AttendanceTest {
         assertEquals("上班打卡", text(screen, R.id.tvLabell1));
         assertEquals("--", text(screen, R.id.label2));
         assertEquals("1/4", text(screen, R.id.dkLable));
+        assertEquals(25, ((ArcSeekBar) screen.findViewById(R.id.arcSeekBar)).getProgress());
 
         // paging back loads the month before; choosing the day shows that day's punch
         CalendarView calendar = screen.findViewById(R.id.calendar);
