@@ -42,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.CampusServer;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -50,7 +52,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Clock;
 import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Scanner;
@@ -66,7 +67,7 @@ public class MeetingTest {
 
     @After
     public void realClock() {
-        SERVER.setClock(Clock.systemDefaultZone());
+        SERVER.setClock(Clock.system(CampusServer.ZONE));
     }
 
     @Test
@@ -87,7 +88,7 @@ public class MeetingTest {
     public void listPagesRefreshesAndItsRowButtonsOpenDetailEditAndRecords() throws IOException {
         logIn("T004", "123456");
         for (int i = 1; i <= 11; i++) {
-            publish("分页会议" + i, "1", LocalDateTime.now().plusDays(1).plusMinutes(i), "1004");
+            publish("分页会议" + i, "1", LocalDateTime.now(CampusServer.ZONE).plusDays(1).plusMinutes(i), "1004");
         }
         MainMeetingActivity hub = Robolectric.buildActivity(MainMeetingActivity.class).setup().get();
         MeetingActivity page = page(hub, 0);
@@ -98,7 +99,7 @@ public class MeetingTest {
         drag(page.getView().findViewById(R.id.srl), -800);
         waitFor(() -> rows(page) == 11);
 
-        publish("分页会议12", "1", LocalDateTime.now().plusDays(1).plusMinutes(12), "1004");
+        publish("分页会议12", "1", LocalDateTime.now(CampusServer.ZONE).plusDays(1).plusMinutes(12), "1004");
         list.scrollToPosition(0);
         idle();
         drag(page.getView().findViewById(R.id.srl), 800);
@@ -172,7 +173,7 @@ public class MeetingTest {
     @Test
     public void editKeepsTheTypeAndSavesTheChanges() throws IOException {
         logIn("T003", "123456");
-        publish("待编辑会议", "2", LocalDateTime.now().plusHours(5), "1003");
+        publish("待编辑会议", "2", LocalDateTime.now(CampusServer.ZONE).plusHours(5), "1003");
         MainMeetingActivity hub = Robolectric.buildActivity(MainMeetingActivity.class).setup().get();
         RecyclerView list = page(hub, 0).getView().findViewById(R.id.recyclerView);
         waitFor(() -> findText(list, "待编辑会议") != null);
@@ -275,7 +276,7 @@ public class MeetingTest {
         confirmLatestDialog(R.id.ok_btn);
         assertTrue(running.isFinishing());
 
-        publish("待删除会议", "1", LocalDateTime.now().plusHours(3), "1001");
+        publish("待删除会议", "1", LocalDateTime.now(CampusServer.ZONE).plusHours(3), "1001");
         MeetingInfoActivity doomed = openFromList(0, "待删除会议");
         doomed.findViewById(R.id.deleteBtn).performClick();
         confirmLatestDialog(R.id.small_ok_btn);
@@ -435,7 +436,7 @@ public class MeetingTest {
     }
 
     private static void serverNow(LocalDateTime now) {
-        SERVER.setClock(Clock.fixed(now.atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault()));
+        SERVER.setClock(Clock.fixed(now.toInstant(CampusServer.ZONE), CampusServer.ZONE));
     }
 
     /** Setup, not under test: publishes a meeting as the logged-in user straight to the server. */
