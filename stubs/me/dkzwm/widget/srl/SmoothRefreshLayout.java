@@ -12,6 +12,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import me.dkzwm.widget.srl.extra.AbsClassicRefreshView;
 import me.dkzwm.widget.srl.extra.footer.ClassicFooter;
@@ -248,7 +251,8 @@ public class SmoothRefreshLayout extends ViewGroup {
     private static boolean canScroll(View view, int direction) {
         if (view == null || view.getVisibility() != VISIBLE) return false;
         if (view.canScrollVertically(direction)) return true;
-        if (view instanceof ViewGroup) {
+        // a list's rows are its items, not scrolling views: a row's overflowing text must not stop a pull
+        if (view instanceof ViewGroup && !(view instanceof RecyclerView) && !(view instanceof AbsListView)) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 if (canScroll(group.getChildAt(i), direction)) return true;
