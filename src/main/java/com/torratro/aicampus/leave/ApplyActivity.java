@@ -127,12 +127,12 @@ public class ApplyActivity extends Hilt_ApplyActivity implements OnDateSetListen
         getViewModel().getMeetingTypeInfo();
         List<MeetingTypeInfo> meetTypeList = new ArrayList<>();
         // The first type received is shown and set as the leave type, so a form left untouched
-        // still has a type when submitted.
+        // still has a type when submitted; an edited request keeps its own.
         getViewModel().getMeetingTypeInfoData().observe(this, list -> {
             meetTypeList.addAll(list);
             for (int i=0;i<list.size();i++){
                 mOptionsItems.add(list.get(i).getDictDetailName());
-                if (i==0){
+                if (i==0 && TextUtils.isEmpty(data.getLeaveType())){
                     getBinding().lable1.setText(mOptionsItems.get(i));
                     data.setLeaveType(meetTypeList.get(i).getDictDetailCode());
                 }

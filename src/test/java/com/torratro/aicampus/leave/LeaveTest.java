@@ -1,15 +1,23 @@
 package com.torratro.aicampus.leave;
 
 import static com.torratro.aicampus.AppTestSupport.findText;
+import static com.torratro.aicampus.AppTestSupport.lastToast;
 import static com.torratro.aicampus.AppTestSupport.logIn;
 import static com.torratro.aicampus.AppTestSupport.nextStarted;
 import static com.torratro.aicampus.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static com.torratro.aicampus.leave.LeaveTestSupport.day;
+import static com.torratro.aicampus.leave.LeaveTestSupport.okDialog;
+import static com.torratro.aicampus.leave.LeaveTestSupport.pickApprover;
+import static com.torratro.aicampus.leave.LeaveTestSupport.pickDate;
+import static com.torratro.aicampus.leave.LeaveTestSupport.pickOption;
+import static com.torratro.aicampus.leave.LeaveTestSupport.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,13 +30,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Staff leave: the list of one's own requests, the form, the detail. */
 @RunWith(RobolectricTestRunner.class)
+@SuppressWarnings("unchecked")
 public class LeaveTest {
 
     @Test
-    @SuppressWarnings("unchecked")
     public void myRequestsPageAndOpenTheFormAndTheDetail() {
         logIn("T005", "123456");
         for (int i = 1; i <= 11; i++) {
@@ -56,5 +66,123 @@ public class LeaveTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(ApplyInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(first.getId(), ((LeaveInfo) detail.getSerializableExtra("leaveInfo")).getId());
+    }
+
+    @Test
+    public void applyChecksTheFieldsCountsTheDaysAndSubmitsToTheChosenApprovers() {
+        logIn("T004", "123456");
+        ActivityController<ApplyActivity> c = Robolectric.buildActivity(ApplyActivity.class).setup();
+        ApplyActivity form = c.get();
+        waitFor(() -> "事假".equals(text(form, R.id.lable1)));
+        form.findViewById(R.id.imgBtn1).performClick();
+        pickOption("病假");
+        assertEquals("病假", text(form, R.id.lable1));
+
+        form.findViewById(R.id.shenq_btn).performClick();
+        assertEquals("请选择请假开始时间", lastToast());
+        form.findViewById(R.id.imgBtn3).performClick();
+        assertEquals("请先选择开始时间", lastToast());
+        form.findViewById(R.id.imgBtn2).performClick();
+        pickDate(form, day(30));
+        pickOption("上午");
+        form.findViewById(R.id.shenq_btn).performClick();
+        assertEquals("请选择请假结束时间", lastToast());
+        form.findViewById(R.id.imgBtn3).performClick();
+        pickDate(form, day(32));
+        pickOption("上午");
+        assertEquals("2.5", text(form, R.id.lable4));
+
+        form.findViewById(R.id.shenq_btn).performClick();
+        assertEquals("请输入请假事由", lastToast());
+        ((EditText) form.findViewById(R.id.contentEditText)).setText("陪家人看病");
+        form.findViewById(R.id.shenq_btn).performClick();
+        assertEquals("请选择审批人", lastToast());
+        pickApprover(c, R.id.imgBtn5, "T001");
+        pickApprover(c, R.id.imgBtn6, "T003");
+        assertEquals("T001", text(form, R.id.firstshenptext));
+        assertEquals("T003", text(form, R.id.secondshenptext));
+
+        form.findViewById(R.id.shenq_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请假申请已提交") != null);
+        assertEquals("请假申请已提交！", okDialog());
+        Intent back = shadowOf(form).getNextStartedActivity();
+        assertEquals(LeaveActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+
+        LeaveActivity list = Robolectric.buildActivity(LeaveActivity.class, back).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        LeaveInfo sent = ((LeaveAdapter<LeaveInfo>) rows.getAdapter()).getItem(0);
+        assertEquals("陪家人看病", sent.getLeaveReason());
+        assertEquals("bj", sent.getLeaveType());
+        assertEquals(2.5, sent.getDays(), 0);
+        assertEquals("forenoon", sent.getStartPeriod());
+        assertEquals("forenoon", sent.getEndPeriod());
+        assertEquals("待审批", sent.getStateStr());
+        assertEquals("{\"TASK3\":\"1003\",\"TASK2\":\"1001\"}", sent.getAuditUser());
+    }
+
+    @Test
+    public void aDraftIsEditedResubmittedAndDeletedFromTheForm() {
+        logIn("T003", "123456");
+        ActivityController<ApplyActivity> c = Robolectric.buildActivity(ApplyActivity.class).setup();
+        ApplyActivity form = c.get();
+        waitFor(() -> "事假".equals(text(form, R.id.lable1)));
+        form.findViewById(R.id.imgBtn1).performClick();
+        pickOption("婚假");
+        form.findViewById(R.id.imgBtn2).performClick();
+        pickDate(form, day(40));
+        pickOption("上午");
+        form.findViewById(R.id.imgBtn3).performClick();
+        pickDate(form, day(40));
+        pickOption("下午");
+        ((EditText) form.findViewById(R.id.contentEditText)).setText("草稿待改");
+        pickApprover(c, R.id.imgBtn5, "T001");
+        form.findViewById(R.id.cuncg_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("请假申请已存草稿！", okDialog());
+
+        LeaveActivity list = myList();
+        assertEquals("草稿", first(list).getStateStr());
+        LeaveTestSupport.row(list.findViewById(R.id.recyclerView), 0).findViewById(R.id.edit_btn).performClick();
+        ApplyActivity edit = Robolectric.buildActivity(ApplyActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("草稿待改", text(edit, R.id.contentEditText));
+        assertEquals("1.0", text(edit, R.id.lable4));
+        waitFor(() -> edit.getViewModel().getMeetingTypeInfoData().getValue() != null);
+        assertEquals("婚假", text(edit, R.id.lable1));
+        ((EditText) edit.findViewById(R.id.contentEditText)).setText("已改好");
+        edit.findViewById(R.id.shenq_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "重新提交") != null);
+        assertEquals("请假申请已重新提交！", okDialog());
+
+        list = myList();
+        LeaveInfo sent = first(list);
+        assertEquals("待审批", sent.getStateStr());
+        assertEquals("已改好", sent.getLeaveReason());
+        assertEquals("hj", sent.getLeaveType());
+        assertEquals(1, ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        LeaveTestSupport.row(list.findViewById(R.id.recyclerView), 0).findViewById(R.id.edit_btn).performClick();
+        ApplyActivity again = Robolectric.buildActivity(ApplyActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        again.findViewById(R.id.delete_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除") != null);
+        assertEquals("请假已删除！", okDialog());
+        assertEquals(LeaveActivity.class, nextStarted(again));
+        RecyclerView none = myList().findViewById(R.id.recyclerView);
+        assertEquals(0, none.getAdapter().getItemCount());
+    }
+
+    /** The logged-in user's list, loaded. */
+    private static LeaveActivity myList() {
+        LeaveActivity list = Robolectric.buildActivity(LeaveActivity.class).setup().get();
+        waitFor(() -> !list.getViewDataBinding().srl.isRefreshing());
+        return list;
+    }
+
+    private static LeaveInfo first(LeaveActivity list) {
+        return ((LeaveAdapter<LeaveInfo>) ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter()).getItem(0);
     }
 }

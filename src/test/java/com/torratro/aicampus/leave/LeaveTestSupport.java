@@ -1,15 +1,19 @@
 package com.torratro.aicampus.leave;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -17,11 +21,16 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evmetix.aicampus.R;
 import com.torratro.aicampus.AppTestSupport;
+import com.torratro.aicampus.studentleave.SelectApproveListActivity;
+import com.torratro.aicampus.studentleave.bean.ApproveInfo;
 import com.torratro.aicampus.util.SharedPreferencesUtils;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -134,6 +143,37 @@ public final class LeaveTestSupport {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Clicks OK on the result dialog shown last; returns its title. */
+    public static String okDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String title = ((TextView) root.findViewById(R.id.title_view)).getText().toString();
+        root.findViewById(R.id.ok_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return title;
+    }
+
+    /**
+     * Clicks the form's approver button, runs the approver picker it opens, taps the user with that number there and
+     * brings the form back to the front, as returning from the picker does.
+     */
+    public static void pickApprover(ActivityController<? extends Activity> form, int button, String userNum) {
+        form.get().findViewById(button).performClick();
+        Intent intent = shadowOf(form.get()).getNextStartedActivity();
+        assertEquals(SelectApproveListActivity.class.getName(), intent.getComponent().getClassName());
+        form.pause().stop();
+        SelectApproveListActivity picker = Robolectric.buildActivity(SelectApproveListActivity.class, intent).setup().get();
+        ListView list = picker.findViewById(R.id.recyclerView);
+        AppTestSupport.waitFor(() -> list.getAdapter().getCount() > 0);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (userNum.equals(((ApproveInfo) list.getAdapter().getItem(i)).getUserNum())) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+            }
+        }
+        assertTrue(picker.isFinishing());
+        form.restart().start().resume();
     }
 
     /** The text shown in the view with the given id. */
