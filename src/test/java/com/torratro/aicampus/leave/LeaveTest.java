@@ -17,6 +17,7 @@ import static com.torratro.aicampus.leave.LeaveTestSupport.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -173,6 +174,80 @@ public class LeaveTest {
         assertEquals(LeaveActivity.class, nextStarted(again));
         RecyclerView none = myList().findViewById(R.id.recyclerView);
         assertEquals(0, none.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void halfDaysAreCountedFromTheDatesAndPeriods() {
+        logIn("T004", "123456");
+        ApplyActivity form = Robolectric.buildActivity(ApplyActivity.class).setup().get();
+        form.findViewById(R.id.imgBtn2).performClick();
+        pickDate(form, day(10));
+        pickOption("上午");
+        form.findViewById(R.id.imgBtn3).performClick();
+        pickDate(form, day(10));
+        pickOption("上午");
+        assertEquals("0.5", text(form, R.id.lable4));
+        form.findViewById(R.id.imgBtn3).performClick();
+        pickDate(form, day(10));
+        pickOption("下午");
+        assertEquals("1.0", text(form, R.id.lable4));
+        form.findViewById(R.id.imgBtn2).performClick();
+        pickDate(form, day(10));
+        pickOption("下午");
+        assertEquals("0.5", text(form, R.id.lable4));
+        form.findViewById(R.id.imgBtn3).performClick();
+        pickDate(form, day(10));
+        pickOption("上午");
+        assertEquals("请选择正确的开始时间和结束时间", lastToast());
+        assertEquals("", text(form, R.id.lable4));
+        form.findViewById(R.id.imgBtn3).performClick();
+        pickDate(form, day(13));
+        pickOption("下午");
+        assertEquals("3.5", text(form, R.id.lable4));
+    }
+
+    @Test
+    public void theDetailShowsTheRequestAndLeadsToEditAndDelete() {
+        logIn("T001", "123456");
+        LeaveActivity list = myList();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        int draft = position(rows, "参加市教研活动");
+        int approved = position(rows, "感冒发烧，需要就医");
+
+        LeaveTestSupport.row(rows, approved).performClick();
+        ApplyInfoActivity done = Robolectric.buildActivity(ApplyInfoActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("病假", text(done, R.id.lable1));
+        assertEquals("1.0天", text(done, R.id.lable4));
+        assertEquals("李华", text(done, R.id.firstshenptext));
+        assertEquals(View.GONE, ((View) done.findViewById(R.id.edite_btn).getParent()).getVisibility());
+        assertEquals(View.GONE, ((View) done.findViewById(R.id.delete_btn).getParent()).getVisibility());
+
+        LeaveTestSupport.row(rows, draft).performClick();
+        ApplyInfoActivity detail = Robolectric.buildActivity(ApplyInfoActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("出差", text(detail, R.id.lable1));
+        assertEquals("参加市教研活动", text(detail, R.id.contentEditText));
+        assertEquals("2.0天", text(detail, R.id.lable4));
+        assertEquals("李华", text(detail, R.id.firstshenptext));
+        assertEquals("王芳", text(detail, R.id.secondshenptext));
+        detail.findViewById(R.id.edite_btn).performClick();
+        Intent edit = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ApplyActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("参加市教研活动", ((LeaveInfo) edit.getSerializableExtra("leaveInfo")).getLeaveReason());
+
+        detail.findViewById(R.id.delete_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("请假已删除！", okDialog());
+        assertTrue(detail.isFinishing());
+        assertEquals(-1, position(myList().findViewById(R.id.recyclerView), "参加市教研活动"));
+    }
+
+    private static int position(RecyclerView rows, String reason) {
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            if (reason.equals(((LeaveAdapter<LeaveInfo>) rows.getAdapter()).getItem(i).getLeaveReason())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** The logged-in user's list, loaded. */
