@@ -43,6 +43,7 @@ import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -474,7 +475,8 @@ public class StudentApplyActivityActivity extends Hilt_StudentApplyActivityActiv
                         arr[index] = i;
                         index++;
                     }
-                    mFlowLayout.getAdapter().setSelectedList(arr);
+                    // only the positions filled in: the unused zeros would select position 0 again
+                    mFlowLayout.getAdapter().setSelectedList(Arrays.copyOf(arr, index));
                 }
             }
         }

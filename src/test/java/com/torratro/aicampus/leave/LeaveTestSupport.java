@@ -50,16 +50,18 @@ public final class LeaveTestSupport {
     private LeaveTestSupport() {
     }
 
-    /** Picks the option with the given label in the options picker shown last and confirms it. */
-    public static void pickOption(String label) {
+    /** Picks the options with the given labels (one per wheel) in the options picker shown last and confirms them. */
+    public static void pickOption(String... labels) {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no picker shown", dialog);
-        NumberPicker wheel = pickers(dialog.getWindow().getDecorView()).get(0);
-        String[] labels = wheel.getDisplayedValues();
-        for (int i = 0; i < labels.length; i++) {
-            if (labels[i].equals(label)) {
-                wheel.setValue(i);
+        List<NumberPicker> wheels = pickers(dialog.getWindow().getDecorView());
+        for (int w = 0; w < labels.length; w++) {
+            String[] shown = wheels.get(w).getDisplayedValues();
+            for (int i = 0; i < shown.length; i++) {
+                if (shown[i].equals(labels[w])) {
+                    wheels.get(w).setValue(i);
+                }
             }
         }
         AppTestSupport.findText(dialog.getWindow().getDecorView(), "确定").performClick();
@@ -179,5 +181,10 @@ public final class LeaveTestSupport {
     /** The text shown in the view with the given id. */
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text shown in the view with the given id under the root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }
