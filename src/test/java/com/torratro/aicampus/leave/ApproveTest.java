@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The approvals hub and approving or rejecting a staff leave request, as its two approvers in turn. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,7 +102,6 @@ public class ApproveTest {
         assertEquals("出差", text(info, R.id.lable1));
         waitFor(() -> info.getViewModel().getTaskData().getValue() != null);
         info.findViewById(approve ? R.id.pz_btn : R.id.bpz_btn).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("审批已提交！", okDialog());
         Intent back = shadowOf(info).getNextStartedActivity();
         assertEquals(MainApproveActivity.class.getName(), back.getComponent().getClassName());

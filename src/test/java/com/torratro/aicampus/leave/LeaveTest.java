@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Staff leave: the list of one's own requests, the form, the detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,8 +103,6 @@ public class LeaveTest {
         assertEquals("T003", text(form, R.id.secondshenptext));
 
         form.findViewById(R.id.shenq_btn).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请假申请已提交") != null);
         assertEquals("请假申请已提交！", okDialog());
         Intent back = shadowOf(form).getNextStartedActivity();
         assertEquals(LeaveActivity.class.getName(), back.getComponent().getClassName());
@@ -141,7 +138,6 @@ public class LeaveTest {
         ((EditText) form.findViewById(R.id.contentEditText)).setText("草稿待改");
         pickApprover(c, R.id.imgBtn5, "T001");
         form.findViewById(R.id.cuncg_btn).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("请假申请已存草稿！", okDialog());
 
         LeaveActivity list = myList();
@@ -154,8 +150,6 @@ public class LeaveTest {
         assertEquals("婚假", text(edit, R.id.lable1));
         ((EditText) edit.findViewById(R.id.contentEditText)).setText("已改好");
         edit.findViewById(R.id.shenq_btn).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "重新提交") != null);
         assertEquals("请假申请已重新提交！", okDialog());
 
         list = myList();
@@ -168,8 +162,6 @@ public class LeaveTest {
         LeaveTestSupport.row(list.findViewById(R.id.recyclerView), 0).findViewById(R.id.edit_btn).performClick();
         ApplyActivity again = Robolectric.buildActivity(ApplyActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         again.findViewById(R.id.delete_btn).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除") != null);
         assertEquals("请假已删除！", okDialog());
         assertEquals(LeaveActivity.class, nextStarted(again));
         RecyclerView none = myList().findViewById(R.id.recyclerView);
@@ -235,7 +227,6 @@ public class LeaveTest {
         assertEquals("参加市教研活动", ((LeaveInfo) edit.getSerializableExtra("leaveInfo")).getLeaveReason());
 
         detail.findViewById(R.id.delete_btn).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("请假已删除！", okDialog());
         assertTrue(detail.isFinishing());
         assertEquals(-1, position(myList().findViewById(R.id.recyclerView), "参加市教研活动"));

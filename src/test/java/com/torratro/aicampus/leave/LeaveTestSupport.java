@@ -147,9 +147,10 @@ public final class LeaveTestSupport {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Clicks OK on the result dialog shown last; returns its title. */
+    /** Waits for the result dialog, clicks its OK; returns its title. */
     public static String okDialog() {
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.title_view) != null);
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         String title = ((TextView) root.findViewById(R.id.title_view)).getText().toString();
         root.findViewById(R.id.ok_btn).performClick();

@@ -44,7 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Student leave: the filed list, the form with its two pickers, the approval pages and the detail that approves. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,7 +130,6 @@ public class StudentLeaveTest {
         assertEquals("T003", text(form, R.id.apply1Lable));
 
         form.findViewById(R.id.shenq_btn).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("请假申请已提交！", okDialog());
         assertTrue(form.isFinishing());
 
@@ -234,7 +232,6 @@ public class StudentLeaveTest {
         assertEquals("参加区运动会", text(detail, R.id.contentEditText));
         assertEquals(2, ((TagFlowLayout) detail.findViewById(R.id.flowlayout)).getChildCount());
         detail.findViewById(R.id.pz_btn).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("审批已提交！", okDialog());
         assertTrue(detail.isFinishing());
 
