@@ -58,6 +58,9 @@ public final class AppTestSupport {
         ((TextView) login.findViewById(com.evmetix.aicampus.R.id.passwordEditText)).setText(password);
         login.findViewById(com.evmetix.aicampus.R.id.loginBtn).performClick();
         waitFor(() -> SharedPreferencesUtils.getPrefString(null, "Authorization") != null);
+        // the login opens the main screen: taken off the queue here, so a test reads only the screens it opens itself
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).getNextStartedActivity();
     }
 
     public static Class<?> nextStarted(Activity activity) {
