@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.torratro.aicampus.MainActivity;
+import com.torratro.aicampus.mine.AboutActivity;
 
 import org.robolectric.Robolectric;
 
@@ -18,17 +18,18 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 
 /**
- * For the sample and measuring screens' tests: their fragments run in the app's Hilt activity (no menu holds them),
- * and a finger pulls a list down (refresh) or up (load more).
+ * For the sample and measuring screens' tests: their fragments run in one of the app's Hilt activities (no menu holds
+ * them; the about screen, which starts no network work that could answer into a later test), and a finger pulls a
+ * list down (refresh) or up (load more).
  */
 public final class DemoScreens {
 
     private DemoScreens() {
     }
 
-    /** The fragment shown over the tab host, its view created. */
+    /** The fragment shown over the host's content, its view created. */
     public static <F extends Fragment> F show(F fragment) {
-        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AboutActivity host = Robolectric.buildActivity(AboutActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
     }
