@@ -124,6 +124,9 @@ public class StartTest {
         ((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(3).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(3, pager.getCurrentItem());
+        // the titles show on the white bar: the chosen one in the app's blue, the others in grey
+        assertEquals(main.getColor(R.color.colorPrimary), tabs.getTitleView(3).getCurrentTextColor());
+        assertEquals(main.getColor(R.color.core_text_light), tabs.getTitleView(0).getCurrentTextColor());
 
         main.sendBroadcast(new Intent("com.example.intoApp.broadcast"));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();

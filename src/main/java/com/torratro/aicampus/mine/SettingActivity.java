@@ -112,6 +112,7 @@ public class SettingActivity extends Hilt_SettingActivity {
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
                         } else if (childPosition == 3) {
+                            SharedPreferencesUtils.clearAll();
                             startActivity(UpdatePwdActivity.class);
                         } else if (childPosition == 4) {
                             startActivity(AboutActivity.class);

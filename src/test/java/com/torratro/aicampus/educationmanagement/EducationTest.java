@@ -9,10 +9,12 @@ import static com.torratro.aicampus.SchoolTestSupport.pick;
 import static com.torratro.aicampus.SchoolTestSupport.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -108,6 +110,12 @@ public class EducationTest {
         ViewGroup tags = form.findViewById(R.id.kflowlayout);
         waitFor(() -> tags.getChildCount() == 3);
         assertNotNull(findText(tags, "迟到"));
+        // an add-score tag shows when it is chosen, as a deduction tag does
+        ViewGroup jiaTag = (ViewGroup) ((ViewGroup) form.findViewById(R.id.jfflowlayout)).getChildAt(0);
+        Drawable unchosen = jiaTag.getChildAt(0).getBackground().getCurrent();
+        jiaTag.performClick();
+        assertNotSame(unchosen, jiaTag.getChildAt(0).getBackground().getCurrent());
+        jiaTag.performClick();
         tags.getChildAt(0).performClick(); // 迟到
         ((TextView) form.findViewById(R.id.kf_remarkEditText)).setText("早读迟到十分钟");
         form.findViewById(R.id.add_btn).performClick();

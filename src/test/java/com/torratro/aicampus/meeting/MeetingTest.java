@@ -51,6 +51,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Clock;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
@@ -312,6 +313,9 @@ public class MeetingTest {
         idle();
         assertEquals(1, list.getAdapter().getItemCount());
         assertNotNull(findText(list, "王芳"));
+        // signed in a week before the server started, shown with its month and day
+        String day = LocalDate.now(CampusServer.ZONE).minusDays(7).format(DateTimeFormatter.ofPattern("yyyy年MM月dd日"));
+        assertNotNull(day, findText(list, day));
     }
 
     @Test

@@ -138,7 +138,7 @@ public class MineTest {
     }
 
     @Test
-    public void settingsCheckVersionClearCacheOpenPasswordAndAboutAndLogOut() throws IOException {
+    public void settingsCheckVersionClearCacheOpenAboutAndLogOut() throws IOException {
         logIn("T001", "123456");
         Application app = RuntimeEnvironment.getApplication();
         File junk = new File(app.getCacheDir(), "junk.bin");
@@ -186,9 +186,7 @@ public class MineTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content", install.getData().getScheme());
 
-        // password and about keep the login; log out clears it and goes to the login screen
-        tap(rows, "修改密码");
-        assertEquals(UpdatePwdActivity.class, nextStarted(settings));
+        // about keeps the login; log out clears it and goes to the login screen
         tap(rows, "关于我们");
         assertEquals(AboutActivity.class, nextStarted(settings));
         assertNotNull(SharedPreferencesUtils.getPrefString(null, "Authorization"));
@@ -209,6 +207,10 @@ public class MineTest {
     public void changePasswordChecksFieldsAndChangesItOnTheServer() {
         // T005 is used by no other test here; the password is set back at the end
         logIn("T005", "123456");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        idle();
+        tap(settings.findViewById(R.id.recyclerView), "修改密码");
+        assertEquals(UpdatePwdActivity.class, nextStarted(settings));
         UpdatePwdActivity screen = Robolectric.buildActivity(UpdatePwdActivity.class).setup().get();
         EditText old = screen.findViewById(R.id.passwordEditText1);
         EditText neu = screen.findViewById(R.id.passwordEditText2);
@@ -240,9 +242,10 @@ public class MineTest {
         Dialog done = ShadowDialog.getLatestDialog();
         done.findViewById(R.id.ok_btn).performClick();
         assertEquals(LoginActivity.class, nextStarted(screen));
+        // the stored login is gone, so the next start asks for a new one
+        assertNull(SharedPreferencesUtils.getPrefString(null, "Authorization"));
 
         // the next login needs the new password
-        SharedPreferencesUtils.clearAll();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.userNameEditText)).setText("T005");
         ((TextView) login.findViewById(R.id.passwordEditText)).setText("123456");

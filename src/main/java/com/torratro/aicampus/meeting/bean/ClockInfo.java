@@ -65,9 +65,9 @@ public class ClockInfo extends BaseObservable {
         if(signTime==null){
             return "";
         }
-        // Year and month text of the sign time; a null time gives an empty string.
+        // Year, month and day of the sign time; a null time gives an empty string.
         Date date= DateUtils.parseServerTime(signTime, null);
-        return DateUtils.timeStamp2Date(date.getTime(),"yyyy年MM日");
+        return DateUtils.timeStamp2Date(date.getTime(),"yyyy年MM月dd日");
     }
     public String getCreateHourStr() {
         if(signTime==null){
