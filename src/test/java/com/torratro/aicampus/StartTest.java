@@ -2,6 +2,7 @@ package com.torratro.aicampus;
 
 import static com.torratro.aicampus.AppTestSupport.SERVER;
 import static com.torratro.aicampus.AppTestSupport.lastToast;
+import static com.torratro.aicampus.AppTestSupport.logIn;
 import static com.torratro.aicampus.AppTestSupport.nextStarted;
 import static com.torratro.aicampus.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -117,6 +118,7 @@ public class StartTest {
 
     @Test
     public void mainSwitchesTabsAndTheIntoAppBroadcastOpensApplications() {
+        logIn("T002", "123456"); // the main screen as the login opens it: its tabs' calls carry a token
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager pager = main.findViewById(R.id.viewpager);
         com.flyco.tablayout.CommonTabLayout tabs = main.findViewById(R.id.bottom_bar);

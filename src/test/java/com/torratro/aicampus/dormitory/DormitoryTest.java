@@ -33,6 +33,8 @@ public class DormitoryTest {
         screen.findViewById(R.id.layout1).performClick();
         pick(0, 1); // 初中 / 八年级
         assertEquals("初中八年级", ((TextView) screen.findViewById(R.id.textView1)).getText().toString());
+        // choosing the grade reloads the whole list; each answer adds to it, so it lands before the class is chosen
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
         screen.findViewById(R.id.layout2).performClick();
         pick(0); // 1班
         waitFor(() -> list.getAdapter().getItemCount() == 3);

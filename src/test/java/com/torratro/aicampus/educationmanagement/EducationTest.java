@@ -46,6 +46,8 @@ public class EducationTest {
         EducationManagementActivity screen = Robolectric.buildActivity(EducationManagementActivity.class).setup().get();
         Calendar day = Calendar.getInstance();
         assertEquals(String.format("%tY/%<tm/%<td", day), text(screen, R.id.timeLable));
+        // today's list first: an answer landing after the picked day's would show today's counts
+        waitFor(() -> screen.getViewModel().getListResult().getValue() != null);
 
         day.add(Calendar.DAY_OF_MONTH, -1); // yesterday: two class records of the seed
         screen.findViewById(R.id.timeLable).performClick();
