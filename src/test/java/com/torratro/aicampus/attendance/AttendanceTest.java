@@ -120,6 +120,9 @@ public class AttendanceTest {
         AttendanceActivity screen = Robolectric.buildActivity(AttendanceActivity.class).setup().get();
         LocalDate today = LocalDate.now(CAMPUS);
         LocalDate monthAgo = today.minusMonths(1);
+        // each month load redraws today: the first one, and the reload after each punch, land before the next punch
+        waitFor(() -> screen.getViewModel().getListForCalendarByMonthResult().getValue() != null);
+        Object beforePunch = screen.getViewModel().getListForCalendarByMonthResult().getValue();
 
         // a month ago before work: the location permission is asked first, then the punch is on time
         serverAt(monthAgo, "07:50");
@@ -131,7 +134,7 @@ public class AttendanceTest {
         int[] granted = new int[asked.requestedPermissions.length];
         Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
-        waitFor(() -> dialogSays("上班打卡成功"));
+        waitFor(() -> dialogSays("上班打卡成功") && screen.getViewModel().getListForCalendarByMonthResult().getValue() != beforePunch);
         ShadowDialog.getLatestDialog().dismiss();
 
         // today before work: the calendar reloads and today's first slot, count and status show the punch
@@ -196,6 +199,8 @@ public class AttendanceTest {
         Intent opened = shadowOf(clockIn).getNextStartedActivity();
         assertEquals(AttendanceReportActivity.class.getName(), opened.getComponent().getClassName());
         AttendanceReportActivity report = Robolectric.buildActivity(AttendanceReportActivity.class, opened).setup().get();
+        // today's counts land first, so they cannot overwrite the chosen day's
+        waitFor(() -> report.getViewModel().getAttStatisticsForPersonResult().getValue() != null);
 
         CalendarView calendar = report.findViewById(R.id.calendar);
         for (int i = 0; i < 3; i++) {

@@ -28,7 +28,8 @@ public class DormitoryTest {
         logIn("T003", "123456");
         DormitoryListActivity screen = Robolectric.buildActivity(DormitoryListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        // the grade picker opens once the class tree has arrived
+        waitFor(() -> list.getAdapter().getItemCount() == 5 && screen.getViewModel().getClassTreeData().getValue() != null);
 
         screen.findViewById(R.id.layout1).performClick();
         pick(0, 1); // 初中 / 八年级

@@ -66,7 +66,8 @@ public class ExaminationTest {
         Intent intent = new Intent().putExtra("examinationInfo", exam());
         GradeExaminationActivity screen = Robolectric.buildActivity(GradeExaminationActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        waitFor(() -> screen.getViewModel().getClassTreeData().getValue() != null);
+        waitFor(() -> screen.getViewModel().getClassTreeData().getValue() != null
+                && screen.getViewModel().getSubjectInfoData().getValue() != null);
         screen.findViewById(R.id.layout3).performClick();
         assertEquals("请先选择年级和班级！", lastToast());
 
@@ -75,9 +76,11 @@ public class ExaminationTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("七年级1班|254.3|分", "八年级1班|253.3|分"), rows(list));
 
+        Object allSubjects = screen.getViewModel().getSubjectInfoData().getValue();
         screen.findViewById(R.id.layout2).performClick();
         pick(0); // 1班
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        // the class's subjects rebuild the subject picker
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && screen.getViewModel().getSubjectInfoData().getValue() != allSubjects);
         screen.findViewById(R.id.layout3).performClick();
         pick(1); // 数学: (95 + 85 + 70) / 3
         waitFor(() -> "数学".contentEquals(((TextView) screen.findViewById(R.id.textView3)).getText())

@@ -67,7 +67,7 @@ public class HomeTest {
         ViewPager pages = home.findViewById(R.id.viewpager);
         FragmentPagerAdapter adapter = (FragmentPagerAdapter) pages.getAdapter();
         assertEquals(4, adapter.getCount());
-        waitFor(() -> count(adapter, 0) == 3 && count(adapter, 3) > 0);
+        waitFor(() -> count(adapter, 0) == 3 && count(adapter, 1) > 0 && count(adapter, 2) > 0 && count(adapter, 3) > 0);
         assertNotNull(findText(adapter.getItem(0).getView(), "寒假放假通知"));
         assertNotNull(findText(adapter.getItem(1).getView(), "我校学生在市数学竞赛中获奖"));
         assertNotNull(findText(adapter.getItem(2).getView(), "校园艺术节活动报名"));

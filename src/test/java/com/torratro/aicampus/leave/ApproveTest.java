@@ -71,7 +71,10 @@ public class ApproveTest {
         MainApproveActivity hub = Robolectric.buildActivity(MainApproveActivity.class).setup().get();
         RecyclerView waiting = page(hub, 0);
         RecyclerView handled = page(hub, 1);
-        waitFor(() -> row(handled, "外出培训") != null);
+        ViewPager pager = hub.findViewById(R.id.viewpager);
+        ApproveActivity waitingPage = (ApproveActivity) pager.getAdapter().instantiateItem(pager, 0);
+        // the waiting page's own answer lands before the request is looked for there
+        waitFor(() -> row(handled, "外出培训") != null && waitingPage.getViewModel().getProcessListData().getValue() != null);
         assertEquals(null, row(waiting, "外出培训"));
 
         logIn("T003", "123456");

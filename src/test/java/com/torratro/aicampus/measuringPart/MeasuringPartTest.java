@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmetix.aicampus.R;
 import com.hjq.bar.TitleBar;
+import com.torratro.aicampus.bean.MeasuringPart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,14 +95,15 @@ public class MeasuringPartTest {
         assertEquals("部位已存在！", lastToast());
         ((TitleBar) screen.findViewById(R.id.titleBar)).getRightView().performClick();
         confirm("领围");
-        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        // each change is saved and the database then hands the parts back to the screen: that lands before the next change
+        waitFor(() -> list.getAdapter().getItemCount() == 10 && saved(screen).endsWith(",领围"));
 
         list.getChildAt(0).findViewById(R.id.deleteButton).performClick();
         confirm(null);
-        waitFor(() -> list.getAdapter().getItemCount() == 9 && parts(list).get(0).equals("胸围"));
+        waitFor(() -> list.getAdapter().getItemCount() == 9 && parts(list).get(0).equals("胸围") && saved(screen).startsWith("胸围,"));
 
         dragDown(list, 0);
-        waitFor(() -> parts(list).subList(0, 2).equals(java.util.Arrays.asList("腰围", "胸围")));
+        waitFor(() -> parts(list).subList(0, 2).equals(java.util.Arrays.asList("腰围", "胸围")) && saved(screen).startsWith("腰围,胸围,"));
 
         MeasuringPartActivity again = Robolectric.buildActivity(MeasuringPartActivity.class).setup().get();
         RecyclerView kept = again.findViewById(R.id.recyclerView);
@@ -109,5 +111,11 @@ public class MeasuringPartTest {
         assertEquals(java.util.Arrays.asList("腰围", "胸围", "臀围"), parts(kept).subList(0, 3));
         ((RecyclerView) again.findViewById(R.id.recyclerView)).scrollToPosition(8);
         waitFor(() -> parts(kept).contains("领围"));
+    }
+
+    /** The parts as the database last handed them to the screen. */
+    private static String saved(MeasuringPartActivity screen) {
+        List<MeasuringPart> part = ((MeasuringPartViewModel) screen.getViewModel()).getMeasuringPartLiveData().getValue();
+        return part == null || part.isEmpty() ? "" : part.get(0).getData();
     }
 }

@@ -135,6 +135,8 @@ public class MeetingTest {
         confirmTime(form, "hour_minute");
         pub.performClick();
         assertEquals("请选择会议地点", lastToast());
+        // the address picker opens once the rooms have arrived
+        waitFor(() -> form.getViewModel().getMeetingDeviceInfoData().getValue() != null);
         form.findViewById(R.id.imgBtnAddress).performClick();
         confirmLatestDialog("确定");
         assertEquals("行政楼一楼会议室", ((TextView) form.findViewById(R.id.addressEditText)).getText().toString());

@@ -255,7 +255,8 @@ public class MineTest {
 
         UpdatePwdActivity back = Robolectric.buildActivity(UpdatePwdActivity.class).setup().get();
         changePassword(back, "654321", "123456");
-        waitFor(() -> ShadowDialog.getLatestDialog() != done && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != done && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "密码修改成功，请重新登录") != null);
     }
 
     @Test

@@ -69,6 +69,8 @@ public class RecordTest {
         RecyclerView parts = measuring.findViewById(R.id.recyclerView);
         com.torratro.aicampus.app.measuringData.Ruler.showParts(parts);
         ((EditText) parts.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.measureValue)).setText("44");
+        // the reading is saved before the export reads it
+        assertTrue(com.torratro.aicampus.app.measuringData.Ruler.stored(measuring, ((User) last.getSerializableExtra("userModel")).getId()).contains("44"));
 
         RecordFragment record = DemoScreens.show(RecordFragment.newInstance());
         RecyclerView list = record.getView().findViewById(R.id.recyclerView);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.evmetix.aicampus.R;
@@ -38,6 +39,7 @@ public class UserActivityTest {
         form.findViewById(R.id.saveButton).performClick();
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(form).getNextStartedActivity()) != null);
+        shadowOf(Looper.getMainLooper()).idle(); // the fields' clearing was posted before the start
         return started[0];
     }
 

@@ -235,9 +235,16 @@ public class StudentLeaveTest {
         assertEquals("审批已提交！", okDialog());
         assertTrue(detail.isFinishing());
 
+        ViewPager pager = hub.findViewById(R.id.viewpager);
+        StudentApproveActivity waitingPage = (StudentApproveActivity) pager.getAdapter().instantiateItem(pager, 2);
+        Object before = waitingPage.getViewModel().getApproveListData().getValue();
         LeaveTestSupport.pull(((View) waiting.getParent()).findViewById(R.id.srl), waiting, false);
-        waitFor(() -> find(waiting, "参加区运动会") == null);
+        // a pull empties the list at once: the reload's answer lands before the leave is looked for
+        waitFor(() -> waitingPage.getViewModel().getApproveListData().getValue() != before && find(waiting, "参加区运动会") == null);
         RecyclerView examined = page(hub, 3);
+        StudentYbApproveActivity examinedPage = (StudentYbApproveActivity) pager.getAdapter().instantiateItem(pager, 3);
+        // a page still refreshing ignores a pull, so its first load lands first
+        waitFor(() -> examinedPage.getViewModel().getybApproveListData().getValue() != null);
         LeaveTestSupport.pull(((View) examined.getParent()).findViewById(R.id.srl), examined, false);
         waitFor(() -> find(examined, "参加区运动会") != null);
         assertEquals("已同意", find(examined, "参加区运动会").getStatusName());

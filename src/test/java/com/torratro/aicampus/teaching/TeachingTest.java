@@ -28,15 +28,21 @@ public class TeachingTest {
         logIn("T003", "123456");
         TeachingListActivity screen = Robolectric.buildActivity(TeachingListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() == 6);
+        // the pickers are built from the class tree and the subjects, so both arrive first
+        waitFor(() -> list.getAdapter().getItemCount() == 6 && screen.getViewModel().getClassTreeData().getValue() != null
+                && screen.getViewModel().getSubjectInfoData().getValue() != null);
 
         screen.findViewById(R.id.layout3).performClick();
         assertEquals("请先选择年级和班级！", lastToast());
         screen.findViewById(R.id.layout1).performClick();
         pick(0, 1); // 初中 / 八年级
+        // choosing the grade reloads the whole list; each answer adds to it, so it lands before the class is chosen
+        waitFor(() -> list.getAdapter().getItemCount() == 6);
+        Object allSubjects = screen.getViewModel().getSubjectInfoData().getValue();
         screen.findViewById(R.id.layout2).performClick();
         pick(0); // 1班
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        // the class's subjects rebuild the subject picker
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && screen.getViewModel().getSubjectInfoData().getValue() != allSubjects);
         screen.findViewById(R.id.layout3).performClick();
         pick(1); // 数学
         waitFor(() -> list.getAdapter().getItemCount() == 1);
