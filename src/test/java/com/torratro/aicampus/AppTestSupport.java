@@ -1,15 +1,18 @@
 package com.torratro.aicampus;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.angcyo.tablayout.DslTabLayout;
 import com.torratro.aicampus.util.SharedPreferencesUtils;
 
 import org.robolectric.Robolectric;
@@ -66,6 +69,25 @@ public final class AppTestSupport {
     public static Class<?> nextStarted(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent == null ? null : intent.getComponent() == null ? null : classOf(intent);
+    }
+
+    /** The next screen the activity started; fails when it started none. */
+    public static Intent nextIntent(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        return intent;
+    }
+
+    /** The badge text the tab bar draws on its first tab, or null. */
+    @SuppressWarnings("unchecked")
+    public static String badge(DslTabLayout tabs) {
+        try {
+            java.lang.reflect.Field f = DslTabLayout.class.getDeclaredField("mBadges");
+            f.setAccessible(true);
+            return ((SparseArray<String>) f.get(tabs)).get(0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Class<?> classOf(Intent intent) {

@@ -1,5 +1,6 @@
 package com.torratro.aicampus.campusnews;
 
+import static com.torratro.aicampus.AppTestSupport.badge;
 import static com.torratro.aicampus.AppTestSupport.findText;
 import static com.torratro.aicampus.AppTestSupport.logIn;
 import static com.torratro.aicampus.AppTestSupport.waitFor;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -188,16 +188,5 @@ public class NoticeTest {
 
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static String badge(DslTabLayout tabs) {
-        try {
-            java.lang.reflect.Field f = DslTabLayout.class.getDeclaredField("mBadges");
-            f.setAccessible(true);
-            return ((SparseArray<String>) f.get(tabs)).get(0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.torratro.aicampus.home;
 
+import static com.torratro.aicampus.AppTestSupport.badge;
 import static com.torratro.aicampus.AppTestSupport.findText;
 import static com.torratro.aicampus.AppTestSupport.logIn;
 import static com.torratro.aicampus.AppTestSupport.nextStarted;
@@ -12,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.util.SparseArray;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -113,17 +113,5 @@ public class HomeTest {
             n += adapter.getItem(i).isUnread() ? 1 : 0;
         }
         return n;
-    }
-
-    /** The badge text the tab bar draws on its first tab, or null. */
-    @SuppressWarnings("unchecked")
-    static String badge(DslTabLayout tabs) {
-        try {
-            java.lang.reflect.Field f = DslTabLayout.class.getDeclaredField("mBadges");
-            f.setAccessible(true);
-            return ((SparseArray<String>) f.get(tabs)).get(0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -4,6 +4,7 @@ import static com.torratro.aicampus.AppTestSupport.SERVER;
 import static com.torratro.aicampus.AppTestSupport.findText;
 import static com.torratro.aicampus.AppTestSupport.lastToast;
 import static com.torratro.aicampus.AppTestSupport.logIn;
+import static com.torratro.aicampus.AppTestSupport.nextIntent;
 import static com.torratro.aicampus.AppTestSupport.nextStarted;
 import static com.torratro.aicampus.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -388,12 +389,6 @@ public class MeetingTest {
             }
         }
         return null;
-    }
-
-    private static Intent nextIntent(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("no screen started", intent);
-        return intent;
     }
 
     private static String text(Activity activity, int id) {

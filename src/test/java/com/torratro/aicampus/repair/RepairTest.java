@@ -4,6 +4,7 @@ import static com.torratro.aicampus.AppTestSupport.SERVER;
 import static com.torratro.aicampus.AppTestSupport.findText;
 import static com.torratro.aicampus.AppTestSupport.lastToast;
 import static com.torratro.aicampus.AppTestSupport.logIn;
+import static com.torratro.aicampus.AppTestSupport.nextIntent;
 import static com.torratro.aicampus.AppTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -235,12 +236,6 @@ public class RepairTest {
             }
         }
         return null;
-    }
-
-    private static Intent nextIntent(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("no screen started", intent);
-        return intent;
     }
 
     private static void idle() {
