@@ -243,7 +243,7 @@ public class MeetingItemBindingImpl extends MeetingItemBinding  {
             mboundView1mboundView1CheckItemView3MboundView1Drawable = AppCompatResources.getDrawable(this.mboundView1.getContext(),
                     dataStateIntOnGoingOrFinish ? R.drawable.view3_shape : R.drawable.view1_shape);
             dkRecordBtnViewGONEDkRecordBtnViewVISIBLE = dataStateIntFinishedAny ? View.VISIBLE : View.GONE;
-            qdBtnViewGONEQdBtnViewVISIBLE = dkRecordBtnViewGONEDkRecordBtnViewVISIBLE;
+            qdBtnViewGONEQdBtnViewVISIBLE = dataStateIntFinish ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
