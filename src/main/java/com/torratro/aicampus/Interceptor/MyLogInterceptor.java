@@ -3,6 +3,7 @@ package com.torratro.aicampus.Interceptor;
 import android.content.Intent;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.torratro.aicampus.App;
 
@@ -60,10 +61,14 @@ public class MyLogInterceptor implements Interceptor {
         }
         Timber.d("<-- %d %s (%dms) %s", response.code(), request.url(), tookMs, responseBody);
         if (responseBody.startsWith("{")) {
-            JsonElement code = JsonParser.parseString(responseBody).getAsJsonObject().get("code");
-            if (code != null && code.isJsonPrimitive() && code.getAsInt() == TOKEN_INVALID) {
-                // the token is missing or expired: the splash screen's receiver logs in again
-                App.getInstance().sendBroadcast(new Intent(UPDATE_TOKEN_ACTION));
+            try {
+                JsonElement code = JsonParser.parseString(responseBody).getAsJsonObject().get("code");
+                if (code != null && code.isJsonPrimitive() && code.getAsInt() == TOKEN_INVALID) {
+                    // the token is missing or expired: the splash screen's receiver logs in again
+                    App.getInstance().sendBroadcast(new Intent(UPDATE_TOKEN_ACTION));
+                }
+            } catch (JsonParseException e) {
+                Timber.w(e, "<-- body not parsed " + request.url());
             }
         }
         return response;
