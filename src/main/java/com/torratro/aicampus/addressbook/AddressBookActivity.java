@@ -55,6 +55,9 @@ public class AddressBookActivity extends Hilt_AddressBookActivity {
 
             @Override
             public void onTouchingLetterChanged(String s) {
+                if (adapter == null) {
+                    return;
+                }
                 //该字母首次出现的位置
                 int position = adapter.getPositionForSection(s.charAt(0));
                 // getPositionForSection returns -1 when no entry starts with the touched letter,
