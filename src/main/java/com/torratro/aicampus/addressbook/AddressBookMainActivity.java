@@ -26,8 +26,9 @@ public class AddressBookMainActivity extends Hilt_AddressBookMainActivity {
     private NoScrollViewPager viewPager;
     private DslTabLayout tabLayout;
     /**
-     * Both pages are created once here and serve as both ViewPager pages and search targets, so
-     * they must be the same objects placed in fragments.
+     * Both pages are created here, or taken back from the fragment manager after recreation, and
+     * serve as both ViewPager pages and search targets, so they must be the same objects placed
+     * in fragments.
      */
     private AddressBookActivity addressBookActivity = AddressBookActivity.newInstance();
     private AddressBookDeptActivity addressBookDeptActivity = AddressBookDeptActivity.newInstance();
@@ -103,6 +104,13 @@ public class AddressBookMainActivity extends Hilt_AddressBookMainActivity {
         });
         // The order fixes the indexes: 0 is the person list and 1 is the department list, matching
         // the selectI check above.
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f.getClass() == AddressBookActivity.class) {
+                addressBookActivity = (AddressBookActivity) f;
+            } else if (f.getClass() == AddressBookDeptActivity.class) {
+                addressBookDeptActivity = (AddressBookDeptActivity) f;
+            }
+        }
         fragments.add(addressBookActivity);
         fragments.add(addressBookDeptActivity);
         viewPager = ((ActivityAddressBookMainBinding) getViewDataBinding()).viewpager;
