@@ -157,12 +157,19 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter {
             TextView measureNameView = holder.get(R.id.measureName);
             EditText valueEdit = holder.get(R.id.measureValue);
 
+            Object oldWatcher = valueEdit.getTag(R.id.measureValue);
+            if (oldWatcher instanceof TextWatcher) {
+                valueEdit.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+
             try {
                 if (valueObjec.has(measureNameView.getText().toString())) {
                     String value = valueObjec.getString(measureNameView.getText().toString());
                     if (null != value) {
                         valueEdit.setText(value);
                     }
+                } else {
+                    valueEdit.setText("");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -179,7 +186,7 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter {
                 }
             });
 
-            valueEdit.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -202,7 +209,9 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter {
                     // updated.
                     eListener.itemOnClick(104, null);
                 }
-            });
+            };
+            valueEdit.addTextChangedListener(watcher);
+            valueEdit.setTag(R.id.measureValue, watcher);
         } else {
             ImageView zmView = holder.get(R.id.zmButton);
             ImageView bmView = holder.get(R.id.bmButton);
