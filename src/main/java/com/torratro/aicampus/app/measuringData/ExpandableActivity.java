@@ -211,12 +211,12 @@ public class ExpandableActivity extends Hilt_ExpandableActivity implements Expan
                 public void run() {
                     rvList.setLayoutManager(new LinearLayoutManager(getContext()));
                     rvList.setAdapter(adapter);
+                    rvList.setItemViewCacheSize(20);// 设置最大缓存个数，使其大于屏幕上ItemView个数即可
+                    rvList.setDrawingCacheEnabled(true);
+                    rvList.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+                    rvList.getRecycledViewPool().setMaxRecycledViews(3, 50);//同一类型的View缓存个数
                 }
             });
-            rvList.setItemViewCacheSize(20);// 设置最大缓存个数，使其大于屏幕上ItemView个数即可
-            rvList.setDrawingCacheEnabled(true);
-            rvList.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-            rvList.getRecycledViewPool().setMaxRecycledViews(3, 50);//同一类型的View缓存个数
         });
         EventBus.getDefault().register(this);
         // Initialize text-to-speech. This is an asynchronous operation.
@@ -559,5 +559,9 @@ public class ExpandableActivity extends Hilt_ExpandableActivity implements Expan
         super.onDestroy();
         // Pairs with the register call in initData, so events stop reaching a destroyed activity.
         EventBus.getDefault().unregister(this);
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
+        }
     }
 }
