@@ -67,6 +67,10 @@ public class MeasuringDataActivity extends Hilt_MeasuringDataActivity {
         // thread.
         appExecutors.diskIO().execute(() -> {
             mPart = ((MeasuringDataViewModel)getViewModel()).getMeasuringPart();
+            if (mPart == null) {
+                runOnUiThread(() -> mAdapter.refreshData(dataList));
+                return;
+            }
             // Part names are stored comma-separated in one field.
             dataList = Arrays.asList(mPart.getData().split(","));
             runOnUiThread(() -> mAdapter.refreshData(dataList));
