@@ -94,6 +94,8 @@ public class ApplicationAdapter extends GroupedRecyclerViewAdapter {
                 numberText.setVisibility(View.VISIBLE);
                 numberText.setText(String.valueOf( applicationInfo.getBadgeNumber()));
             }
+        } else {
+            numberText.setVisibility(View.GONE);
         }
     }
 
