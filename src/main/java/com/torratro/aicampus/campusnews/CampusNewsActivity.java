@@ -120,6 +120,9 @@ public class CampusNewsActivity extends Hilt_CampusNewsActivity {
         getViewDataBinding().srl.setDisableLoadMore(false);
 
         getViewModel().getNoticeListData().observe(this, list -> {
+            if (pageNo == 1) {
+                dataList.clear();
+            }
             for (NoticeInfo info : list) {
                 info.setNoticeType(noticeType);
                 dataList.add((info));
@@ -163,7 +166,7 @@ public class CampusNewsActivity extends Hilt_CampusNewsActivity {
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        pageNo++;
+                        pageNo = dataList.size() / pageSize + 1;
                         getViewModel().getMyNoticeListByPage(String.valueOf(pageNo), String.valueOf(pageSize), noticeType, noticeName);
                     }
                 }, 0);
