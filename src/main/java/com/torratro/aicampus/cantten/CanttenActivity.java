@@ -137,6 +137,9 @@ public class CanttenActivity extends Hilt_CanttenActivity {
         getViewDataBinding().srl.setDisableLoadMore(false);
 
         getViewModel().getCanttenListData().observe(this, canttenLists -> {
+            if (pageNo == 1) {
+                dataList.clear();
+            }
             dataList.addAll(canttenLists);
             mAdapter.refreshData(dataList);
             if (canttenLists.size() < pageSize) {
