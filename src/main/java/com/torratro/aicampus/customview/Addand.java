@@ -48,7 +48,7 @@ public class Addand extends FrameLayout implements View.OnClickListener {
     public  int getValue() {
         String trim = mText.getText().toString().trim();
         if (!TextUtils.isEmpty(trim)) {
-            Integer integer = Integer.valueOf(vs);
+            vs = Integer.valueOf(trim);
         }
         return vs;
     }
