@@ -98,6 +98,7 @@ public class DialogCustomview extends LinearLayout {
 
     public DialogCustomview(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context);
     }
 
     private void init(Context context) {
