@@ -149,9 +149,9 @@ public class DormitoryListActivity extends Hilt_DormitoryListActivity
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // The page is advanced before the request, so the next response is
-                        // appended as the following page.
-                        pageNo++;
+                        // The next page is worked out from the rows already shown, so the next
+                        // response is appended as the following page.
+                        pageNo = dataList.size() / pageSize + 1;
                         getViewModel().getStudentLeave(String.valueOf(pageNo), String.valueOf(pageSize), currentDate, classId, studentName);
 
                     }
@@ -210,6 +210,13 @@ public class DormitoryListActivity extends Hilt_DormitoryListActivity
                     return;
                 }
                 mOptionsItems3.clear();
+                if (mOptionsItems2.get(options1).isEmpty()) {
+                    getBinding().textView1.setText(mOptionsItems1.get(options1));
+                    classId = "";
+                    getBinding().textView2.setText("选择班级");
+                    getData();
+                    return;
+                }
                 getBinding().textView1.setText(mOptionsItems1.get(options1) + mOptionsItems2.get(options1).get(option2));
                 optionsIndex1 = options1;
                 optionsIndex2 = option2;
@@ -230,7 +237,6 @@ public class DormitoryListActivity extends Hilt_DormitoryListActivity
                         mOptionsItems3.clear();
                         classId = "";
                         getBinding().textView2.setText("选择班级");
-                        getData();
 
                     }
                     // A new class picker is built on every grade selection. Until the first one
@@ -283,6 +289,8 @@ public class DormitoryListActivity extends Hilt_DormitoryListActivity
         getViewModel().getClassTree("true");
         getViewModel().getClassTreeData().observe(this, data -> {
             gradeDataList = data;
+            mOptionsItems1.clear();
+            mOptionsItems2.clear();
             for (int i = 0; i < data.size(); i++) {
                 TeachGradeInfo gradeInfo = data.get(i);
                 mOptionsItems1.add(gradeInfo.getName());
@@ -295,6 +303,8 @@ public class DormitoryListActivity extends Hilt_DormitoryListActivity
                     }
 
                     mOptionsItems2.add(options2Items01);
+                } else {
+                    mOptionsItems2.add(new ArrayList<>());
                 }
             }
             pvOptions.setPicker(mOptionsItems1, mOptionsItems2, null);
