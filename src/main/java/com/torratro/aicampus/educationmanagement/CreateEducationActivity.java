@@ -276,11 +276,14 @@ public class CreateEducationActivity extends Hilt_CreateEducationActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (options1 < 0 || options1 >= zzmOptionsItems2.size() || option2 < 0 || option2 >= zzmOptionsItems2.get(options1).size()) return;
                 getBinding().classLable.setText(zzmOptionsItems1.get(options1)+zzmOptionsItems2.get(options1).get(option2));
 
                 // Indices line up only because classList and the two picker lists are filled in
                 // the same order by the class tree observer.
                 selectClassInfo = classList.get(options1).getChildren().get(option2);
+                selectStudent = null;
+                SharedPreferencesUtils.putPrefString(getContext(),"selectStudentInfo",null);
                 // Loads the grades of the chosen class. The grade observer then replaces gradeList
                 // and clears selectGradeInfo.
                 getViewModel().getClassGrade(selectClassInfo.getValue(),
@@ -322,6 +325,8 @@ public class CreateEducationActivity extends Hilt_CreateEducationActivity {
                 // A new grade invalidates the shown student, so name and number are cleared.
                 getBinding().userNameLable.setText("");
                 getBinding().noLable.setText("");
+                selectStudent = null;
+                SharedPreferencesUtils.putPrefString(getContext(),"selectStudentInfo",null);
                 // Guards against an empty grade list, where no position can be read.
                 if (gradeList.size()>0){
                     selectGradeInfo = gradeList.get(options1);
