@@ -40,6 +40,7 @@ public class EducationManagementActivity extends Hilt_EducationManagementActivit
     private String endDate;
     private String studengName;
     private BindingAdapter<EducationInfo> mAdapter;
+    private int selectedTab = 0;
 
     /**
      * 78,840,000,000 ms is 21,900 hours, about 912.5 days. This sets how far back the date picker
@@ -96,11 +97,12 @@ public class EducationManagementActivity extends Hilt_EducationManagementActivit
         mAdapter = new BindingAdapter<>(getContext(), R.layout.education_item);
         getViewDataBinding().recyclerView.setAdapter(mAdapter);
 
-        // Each result replaces the cached lists and counts. The adapter is reset to the total list
-        // whatever tab is selected.
+        // Each result replaces the cached lists and counts. The adapter shows the list of the
+        // selected tab.
         getViewModel().getListResult().observe(this,educationList ->{
             this.educationList = educationList;
-            mAdapter.refreshData(educationList.getTotalList());
+            mAdapter.refreshData(selectedTab == 1 ? educationList.getGainList()
+                    : selectedTab == 2 ? educationList.getLoseList() : educationList.getTotalList());
             getBinding().sumLable.setText(String.format("全部%d人", this.educationList.getTotalCount()));
             getBinding().jfsumLable.setText(String.format("加分%d人", this.educationList.getGaincount()));
             getBinding().kfsumLable.setText(String.format("扣分%d人", this.educationList.getLoseCount()));
@@ -185,6 +187,7 @@ public class EducationManagementActivity extends Hilt_EducationManagementActivit
                         // The first selected index picks which cached list is shown: 0 total, 1
                         // gain, 2 lose. Any other index leaves the list as it is.
                         Integer integer = integers.get(0);
+                        selectedTab = integer;
                         if (integer == 0) {
                             mAdapter.refreshData(educationList.getTotalList());
                         } else if (integer == 1) {
