@@ -34,6 +34,7 @@ public class EducationModel extends BaseModel {
     private MutableLiveData<Resource<List<ClassInfo>>> classLiveData = new MutableLiveData<>();
     private MutableLiveData<Resource<List<GradeInfo>>> gradeLiveData = new MutableLiveData<>();
     private MutableLiveData<Resource<List<SelectStudentInfo>>> studentLiveData = new MutableLiveData<>();
+    private volatile Call<Result<List<SelectStudentInfo>>> studentCall;
     private MutableLiveData<Resource<CommonResult>> createLiveData = new MutableLiveData<>();
     private MutableLiveData<Resource<EducationList>> LiveData = new MutableLiveData<>();
 
@@ -138,9 +139,14 @@ public class EducationModel extends BaseModel {
      */
     public LiveData<Resource<List<SelectStudentInfo>>> getStudent(String classCode, String stuNameOrCode, String isNeedGetPhoto) {
         studentLiveData.setValue(Resource.loading());
-        getRetrofitService(LeaveApiService.class).getStudent(classCode, stuNameOrCode, isNeedGetPhoto).enqueue(new ApiCallback<Result<List<SelectStudentInfo>>>() {
+        final Call<Result<List<SelectStudentInfo>>> studentRequest = getRetrofitService(LeaveApiService.class).getStudent(classCode, stuNameOrCode, isNeedGetPhoto);
+        studentCall = studentRequest;
+        studentRequest.enqueue(new ApiCallback<Result<List<SelectStudentInfo>>>() {
             @Override
             public void onResponse(Call<Result<List<SelectStudentInfo>>> call, Result<List<SelectStudentInfo>> response) {
+                if (studentRequest != studentCall) {
+                    return;
+                }
                 if (response != null) {
                     if (response.isSuccess()) {
                         studentLiveData.postValue(Resource.success(response.getData()));
@@ -154,6 +160,9 @@ public class EducationModel extends BaseModel {
 
             @Override
             public void onError(Call<Result<List<SelectStudentInfo>>> call, Throwable t) {
+                if (studentRequest != studentCall) {
+                    return;
+                }
                 studentLiveData.postValue(Resource.error(t));
             }
         });
