@@ -148,9 +148,9 @@ public class ExaminationActivity extends Hilt_ExaminationActivity {
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // The counter advances before the request, so it always names the last
-                        // page asked for.
-                        pageNo++;
+                        // The counter is worked out from the rows already held, so a page that
+                        // did not arrive is asked for again.
+                        pageNo = dataList.size() / pageSize + 1;
                         getViewModel().getListByPage(String.valueOf(pageNo), String.valueOf(pageSize));
                     }
                 }, 0);
