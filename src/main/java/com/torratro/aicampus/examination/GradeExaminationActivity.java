@@ -155,9 +155,9 @@ public class GradeExaminationActivity extends Hilt_GradeExaminationActivity {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                // If the tree has not loaded, every filter is cleared and the unfiltered list is
-                // reloaded rather than indexing empty lists.
-                if (optionsItems.size() <= 0 && optionsItems2.size() <= 0) {
+                // If the tree has not loaded, or the chosen grade has no second level, every filter
+                // is cleared and the unfiltered list is reloaded rather than indexing empty lists.
+                if (optionsItems.size() <= 0 || optionsItems2.get(options1).size() <= 0) {
                     optionsItems3.clear();
                     code = "";
                     subjectId = "";
@@ -244,8 +244,8 @@ public class GradeExaminationActivity extends Hilt_GradeExaminationActivity {
         ((ExaminationViewModel) getViewModel()).getClassTree("true");
         ((ExaminationViewModel) getViewModel()).getClassTreeData().observe(this, m1Info -> {
             // gradeDataList is swapped for the new tree so that later picker indices resolve
-            // against it. A second-level list is added only for first-level nodes that have
-            // children.
+            // against it. Every first-level node gets a second-level list, which is empty when it
+            // has no children.
             gradeDataList = m1Info;
             for (int x = 0; x < m1Info.size(); x++) {
                 TeachGradeInfo m1 = m1Info.get(x);
@@ -260,6 +260,8 @@ public class GradeExaminationActivity extends Hilt_GradeExaminationActivity {
                         options2Items_01.add(m2.getName());
                     }
                     optionsItems2.add(options2Items_01);
+                } else {
+                    optionsItems2.add(new ArrayList<>());
                 }
             }
 
@@ -303,6 +305,7 @@ public class GradeExaminationActivity extends Hilt_GradeExaminationActivity {
             subjectPvOptions = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                    if (optionsItems4.size() <= 0) return;
                     ((ActivityGradeExaminationBinding) getBinding()).textView3.setText(optionsItems4.get(options1));
                     SubjectInfo sujectInfo = subjectDataList.get(options1);
                     subjectId = sujectInfo.getId();
