@@ -151,7 +151,7 @@ public class StudengGradeActivity extends Hilt_StudengGradeActivity {
                 textView.setGravity(Gravity.CENTER);
                 textView.setText(str);
                 textView.setTextColor(getResources().getColor(R.color.text_0));
-                textView.setTextSize(SizeUtils.sp2px(getContext(), 14));
+                textView.setTextSize(14);
                 ((ActivityStudengGradeBinding) getViewDataBinding()).tabLayout.addView(textView);
             }
 
@@ -263,23 +263,19 @@ public class StudengGradeActivity extends Hilt_StudengGradeActivity {
         // The label count is forced to the number of points so that each point gets exactly one
         // label.
         xAxis.setLabelCount(list.size(), true);
-        int[] XcouTemp = {0};
-        String[] XstrTemp = {""};
-        // The formatter ignores value and hands out exam names in call order, repeating the last
-        // one after that. With xList [A, B], successive calls return A, B, B. The counters are
-        // one-element arrays so the anonymous class can change them.
+        // The formatter maps value to the exam name at that x position, so repeated calls for the
+        // same label give the same name.
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                if (XcouTemp[0] < xList.size()) {
-                    final String xItem = xList.get(XcouTemp[0]);
-                    XcouTemp[0]++;
-                    XstrTemp[0] = xItem;
+                int index = Math.round(value);
+                if (index >= 0 && index < xList.size()) {
+                    final String xItem = xList.get(index);
                     //设置自定义X轴数据
                     return xItem;
                 } else {
                     //设置自定义X轴数据
-                    return XstrTemp[0];
+                    return "";
                 }
             }
         });
