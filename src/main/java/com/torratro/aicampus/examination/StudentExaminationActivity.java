@@ -201,7 +201,7 @@ public class StudentExaminationActivity extends Hilt_StudentExaminationActivity 
                 textView.setGravity(Gravity.CENTER);
                 textView.setText(subjectName);
                 textView.setTextColor(getResources().getColor(R.color.text_0));
-                textView.setTextSize(SizeUtils.sp2px(getContext(),14));
+                textView.setTextSize(14);
                 ((ActivityStudentExaminationBinding) getViewDataBinding()).tabLayout.addView(textView);
             }
             ((ActivityStudentExaminationBinding) getViewDataBinding()).tabLayout.setCurrentItem(0, true, true);
