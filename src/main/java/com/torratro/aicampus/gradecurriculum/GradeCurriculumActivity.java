@@ -140,6 +140,6 @@ public class GradeCurriculumActivity extends Hilt_GradeCurriculumActivity {
         getViewDataBinding().recyclerViewRightBottom.setLayoutManager(gridLayoutManager2);
         mRightBottmAdapter = new BindingAdapter<GradeRightInfo>(getContext(), R.layout.grade_curriculum_right_item);
         getViewDataBinding().recyclerViewRightBottom.setAdapter(mRightBottmAdapter);
-        mRightBottmAdapter.refreshData(gradeRightInfoTopList);
+        mRightBottmAdapter.refreshData(gradeRightInfoBottomList);
     }
 }
