@@ -454,6 +454,12 @@ public class ApplyActivity extends Hilt_ApplyActivity implements OnDateSetListen
             // day is the day difference as returned by DateUtils.betweenDayFor. Zero takes the
             // same-day branch.
             int day = DateUtils.betweenDayFor(startTimeMillis, endTimeMillis);
+            if (day<0){
+                AIToastUtils.showShort(getContext(), "请选择正确的开始时间和结束时间");
+                getBinding().lable4.setText("");
+                data.setDays("");
+                return;
+            }
             if (day==0){
                 //同一天
                 double time = 0;
@@ -499,6 +505,7 @@ public class ApplyActivity extends Hilt_ApplyActivity implements OnDateSetListen
         Gson gson = new Gson();
         String roleIds = SharedPreferencesUtils.getPrefString(getContext(), "roleIds");
         ApproveInfo approveInfo = gson.fromJson(SharedPreferencesUtils.getPrefString(getContext(), "selectApproveInfo"), ApproveInfo.class);
+        SharedPreferencesUtils.putPrefString(getContext(), "selectApproveInfo", null);
         if (roleIds!=null&&roleIds.equals("0")){
             if (approveInfo!=null){
                 getBinding().firstshenptext.setText(approveInfo.getUserNum());
