@@ -37,6 +37,7 @@ public class LeaveActivity extends Hilt_LeaveActivity {
 	private Handler mHandler = new Handler();
 	private List<LeaveInfo> dataList = new ArrayList<>();
 	private int pageNo = 1;
+	private int requestedPageNo = 1;
 	private int pageSize = 10;
 	@Override
 	public int getLayoutId() {
@@ -85,6 +86,7 @@ public class LeaveActivity extends Hilt_LeaveActivity {
 		// onRefreshing clears dataList first. A page shorter than pageSize, e.g. 4 of 10, turns
 		// load-more off.
 		getViewModel().getLeaveListData().observe(this, leaveInfoList -> {
+			pageNo = requestedPageNo;
 			dataList.addAll(leaveInfoList);
 			mAdapter.refreshData(dataList);
 			if(leaveInfoList.size()<pageSize){
@@ -114,6 +116,7 @@ public class LeaveActivity extends Hilt_LeaveActivity {
 					@Override
 					public void run() {
 						pageNo = 1;
+						requestedPageNo = pageNo;
 						dataList.clear();
 						getViewDataBinding().srl.setEnableNoMoreData(false);
 						getViewDataBinding().srl.setEnableNoSpringBackWhenNoMoreData(false);
@@ -127,10 +130,10 @@ public class LeaveActivity extends Hilt_LeaveActivity {
 				mHandler.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						// Incremented before the request; a failed page is not stepped back, so
-						// the next load-more asks for the page after it.
-						pageNo++;
-						getViewModel().getLeaveListByPage(String.valueOf(pageNo),String.valueOf(pageSize));
+						// pageNo only advances when the page's data arrives, so a failed page is
+						// requested again by the next load-more.
+						requestedPageNo = pageNo + 1;
+						getViewModel().getLeaveListByPage(String.valueOf(requestedPageNo),String.valueOf(pageSize));
 					}
 				}, 0L);
 			}
