@@ -100,6 +100,7 @@ public class LocationUtil {
     }
 
     private static void deliver(Context context, Location location, ICallback<LocationBean> callback) {
+        new Thread(() -> {
         String address = "";
         try {
             if (Geocoder.isPresent()) {
@@ -117,6 +118,9 @@ public class LocationUtil {
         } catch (Exception ignored) {
             // No address: the position alone is still reported.
         }
-        callback.onResult(new LocationBean(location.getLatitude(), location.getLongitude(), address));
+        final String result = address;
+        new Handler(Looper.getMainLooper()).post(() ->
+                callback.onResult(new LocationBean(location.getLatitude(), location.getLongitude(), result)));
+        }).start();
     }
 }
