@@ -1,6 +1,7 @@
 package com.torratro.aicampus.measuringPart;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -48,7 +49,7 @@ public class MeasuringPartActivity extends Hilt_MeasuringPartActivity implements
             if (part.isEmpty()) return;
             mPart = part.get(0);
             String[] datas = part.get(0).getData().split(",");
-            dataList =  Arrays.asList(datas);
+            dataList =  new ArrayList<>(Arrays.asList(datas));
             mAdapter.refreshData(dataList);
         });
         //实例化并添加ItemTouchHelper
@@ -122,7 +123,8 @@ public class MeasuringPartActivity extends Hilt_MeasuringPartActivity implements
      * 保存成数据
      */
     public void saveData(){
-        String sViews = dataList.toString().replace("[","").replace("]","").replace(" ","");
+        if (mPart == null) return;
+        String sViews = TextUtils.join(",", dataList);
         mPart.setData(sViews);
         ((MeasuringPartViewModel)getViewModel()).update(mPart);
     }
@@ -148,6 +150,7 @@ public class MeasuringPartActivity extends Hilt_MeasuringPartActivity implements
         if (((ActivityMeasuringPartBinding) getViewDataBinding()).recyclerView.getAdapter() != null) {
             ((ActivityMeasuringPartBinding) getViewDataBinding()).recyclerView.getAdapter().notifyItemRemoved(position);
         }
+        saveData();
     }
 
     @Override
