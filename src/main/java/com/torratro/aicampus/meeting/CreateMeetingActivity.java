@@ -156,7 +156,11 @@ public class CreateMeetingActivity extends Hilt_CreateMeetingActivity implements
         }).setSubmitText("确定").setCancelText("取消").build();
         pvCustomOptions.setPicker(mOptionsItems,null,null);
         getBinding().imgBtn1.setOnClickListener(v -> {
-            pvCustomOptions.show();
+            if(mOptionsItems.size()<=0){
+                AIToastUtils.showLong(getContext(),"无会议数据，请稍后再试！");
+            }else{
+                pvCustomOptions.show();
+            }
         });
 
         int[] current = CalendarUtil.getCurrentDate();
@@ -206,7 +210,7 @@ public class CreateMeetingActivity extends Hilt_CreateMeetingActivity implements
                         .setCallBack(CreateMeetingActivity.this)
                         .setMinMillseconds(startTimeMillis +10*60*1000)
                         .setMaxMillseconds(startTimeMillis  + 31536000000L)
-                        .setCurrentMillseconds(System.currentTimeMillis())
+                        .setCurrentMillseconds(startTimeMillis +10*60*1000)
                         .build();
                 mDialogHourMinute.show(getSupportFragmentManager(), "hour_minute");
             }
