@@ -277,6 +277,7 @@ public class MeetingModel extends BaseModel {
                         return;
                     } else {
                         meetingDeviceLiveData.postValue(Resource.failure(res.getMessage()));
+                        return;
                     }
                 }
                 // A null res ends here with a failure that has no message.
@@ -309,6 +310,7 @@ public class MeetingModel extends BaseModel {
                         return;
                     } else {
                         meetingTypeLiveData.postValue(Resource.failure(res.getMessage()));
+                        return;
                     }
                 }
                 meetingTypeLiveData.postValue(Resource.failure(null));
@@ -339,6 +341,7 @@ public class MeetingModel extends BaseModel {
                         return;
                     } else {
                         userAndTreeSelectGroupLiveData.postValue(Resource.failure(res.getMessage()));
+                        return;
                     }
                 }
                 userAndTreeSelectGroupLiveData.postValue(Resource.failure(null));
@@ -367,6 +370,7 @@ public class MeetingModel extends BaseModel {
                         return;
                     } else {
                         liveDataClockInfo.postValue(Resource.failure(data.getMessage()));
+                        return;
                     }
                 }
                 liveDataClockInfo.postValue(Resource.failure(null));
@@ -404,6 +408,7 @@ public class MeetingModel extends BaseModel {
                         return;
                     } else {
                         liveData.postValue(Resource.failure(data.getMessage()));
+                        return;
                     }
                 }
                 liveData.postValue(Resource.failure(null));
