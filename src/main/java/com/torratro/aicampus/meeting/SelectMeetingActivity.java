@@ -51,6 +51,7 @@ public class SelectMeetingActivity extends Hilt_SelectMeetingActivity {
 
     private PinyinComparator pinyinComparator;
     private List<UserAndTreeSelectGroup> dataList = new ArrayList<>();
+    private List<UserAndTreeSelectGroup> shownList;
 
     @Override
     public int getLayoutId() {
@@ -87,6 +88,7 @@ public class SelectMeetingActivity extends Hilt_SelectMeetingActivity {
             // filledData returns a new list holding the same objects, each with its sort letter
             // set.
             SourceDateList = filledData(dataList);
+            shownList = SourceDateList;
 
             // 根据a-z进行排序源数据
             Collections.sort(SourceDateList, pinyinComparator);
@@ -111,6 +113,9 @@ public class SelectMeetingActivity extends Hilt_SelectMeetingActivity {
 
             @Override
             public void onTouchingLetterChanged(String s) {
+                if (adapter == null) {
+                    return;
+                }
                 //该字母首次出现的位置
                 int position = adapter.getPositionForSection(s.charAt(0));
                 if (position != -1) {
@@ -126,10 +131,10 @@ public class SelectMeetingActivity extends Hilt_SelectMeetingActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                UserAndTreeSelectGroup userAndTreeSelectGroup= SourceDateList.get(position);
+                UserAndTreeSelectGroup userAndTreeSelectGroup= shownList.get(position);
                 userAndTreeSelectGroup.setChecked(!userAndTreeSelectGroup.isChecked());
                 //更新状态
-                SourceDateList.set(position,userAndTreeSelectGroup);
+                shownList.set(position,userAndTreeSelectGroup);
                 // Redraws only this row's check icon rather than rebuilding the adapter.
                 updateSingle(position);
 
@@ -169,6 +174,10 @@ public class SelectMeetingActivity extends Hilt_SelectMeetingActivity {
         getViewDataBinding().deleteAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (SourceDateList == null) {
+                    return;
+                }
+                shownList = SourceDateList;
                 // Rows stay listed after clearing. Every shown user is removed from the stored
                 // list, and a new adapter redraws all the icons.
                 for (int i = 0; i < SourceDateList.size(); i++) {
@@ -188,6 +197,10 @@ public class SelectMeetingActivity extends Hilt_SelectMeetingActivity {
         getViewDataBinding().selectAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (SourceDateList == null) {
+                    return;
+                }
+                shownList = SourceDateList;
                 for (int i = 0; i < SourceDateList.size(); i++) {
                     UserAndTreeSelectGroup userAndTreeSelectGroup = SourceDateList.get(i);
                     userAndTreeSelectGroup.setChecked(true);
@@ -293,7 +306,7 @@ public class SelectMeetingActivity extends Hilt_SelectMeetingActivity {
             // positions. getChildAt takes the offset from the first visible row: for example,
             // index 12 with first visible 9 is child 3.
             ImageView selecteImg = view.findViewById(R.id.selecteImg);
-            if (!SourceDateList.get(index).isChecked()) {
+            if (!shownList.get(index).isChecked()) {
                 selecteImg.setVisibility(View.GONE);
             } else {
                 selecteImg.setVisibility(View.VISIBLE);
@@ -337,6 +350,9 @@ public class SelectMeetingActivity extends Hilt_SelectMeetingActivity {
         // An empty query reuses SourceDateList itself, so the sort below reorders the full list in
         // place. Otherwise a row matches when its name contains the query or its pinyin starts
         // with it. Both tests are case-sensitive.
+        if (SourceDateList == null) {
+            return;
+        }
         List<UserAndTreeSelectGroup> filterDateList = new ArrayList<>();
 
         if (TextUtils.isEmpty(filterStr)) {
@@ -353,6 +369,7 @@ public class SelectMeetingActivity extends Hilt_SelectMeetingActivity {
 
         // 根据a-z进行排序
         Collections.sort(filterDateList, pinyinComparator);
+        shownList = filterDateList;
         adapter.updateListView(filterDateList);
     }
 
