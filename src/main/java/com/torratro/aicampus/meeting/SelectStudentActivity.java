@@ -40,6 +40,7 @@ public class SelectStudentActivity extends Hilt_SelectStudentActivity {
      */
     private CharacterParser characterParser;
     private List<UserAndTreeSelectGroup> SourceDateList;
+    private List<UserAndTreeSelectGroup> shownList;
 
     private PinyinComparator pinyinComparator;
 
@@ -130,9 +131,9 @@ public class SelectStudentActivity extends Hilt_SelectStudentActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Toggles one item and saves only that item's change, so other saved ids are
                 // untouched.
-                UserAndTreeSelectGroup userAndTreeSelectGroup =SourceDateList.get(position);
+                UserAndTreeSelectGroup userAndTreeSelectGroup =shownList.get(position);
                 userAndTreeSelectGroup.setChecked(!userAndTreeSelectGroup.isChecked());
-                SourceDateList.set(position,userAndTreeSelectGroup);
+                shownList.set(position,userAndTreeSelectGroup);
                 // Redraws just this row instead of rebuilding the whole list.
                 updateSingle(position);
                 List<UserAndTreeSelectGroup> list = new ArrayList<>();
@@ -145,6 +146,7 @@ public class SelectStudentActivity extends Hilt_SelectStudentActivity {
         SourceDateList = filledData(dataList);
 
         Collections.sort(SourceDateList, pinyinComparator);
+        shownList = SourceDateList;
         adapter = new SortAdapter(SelectStudentActivity.this, SourceDateList);
         sortListView.setAdapter(adapter);
 
@@ -174,6 +176,7 @@ public class SelectStudentActivity extends Hilt_SelectStudentActivity {
         getViewDataBinding().deleteAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                shownList = SourceDateList;
                 for (int i = 0; i < SourceDateList.size(); i++) {
                     UserAndTreeSelectGroup userAndTreeSelectGroup =SourceDateList.get(i);
                     userAndTreeSelectGroup.setChecked(false);
@@ -189,6 +192,7 @@ public class SelectStudentActivity extends Hilt_SelectStudentActivity {
         getViewDataBinding().selectAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                shownList = SourceDateList;
                 for (int i = 0; i < SourceDateList.size(); i++) {
                     UserAndTreeSelectGroup userAndTreeSelectGroup =SourceDateList.get(i);
                     userAndTreeSelectGroup.setChecked(true);
@@ -245,7 +249,7 @@ public class SelectStudentActivity extends Hilt_SelectStudentActivity {
             // The row is found by offset from the first visible row: position 12 with row 10 first
             // on screen is child 2.
             ImageView selecteImg = view.findViewById(R.id.selecteImg);
-            selecteImg.setVisibility(SourceDateList.get(position).isChecked()?View.VISIBLE:View.GONE);
+            selecteImg.setVisibility(shownList.get(position).isChecked()?View.VISIBLE:View.GONE);
         }
     }
 
@@ -300,6 +304,7 @@ public class SelectStudentActivity extends Hilt_SelectStudentActivity {
 
         // 根据a-z进行排序
         Collections.sort(filterDateList, pinyinComparator);
+        shownList = filterDateList;
         adapter.updateListView(filterDateList);
     }
 
