@@ -136,10 +136,11 @@ public class UpdatePwdActivity extends Hilt_UpdatePwdActivity {
                         deleteBuildBean.alertDialog.dismiss();
                         Intent intent = new Intent();
                         intent.setClass(UpdatePwdActivity.this, LoginActivity.class);
-                        // CLEAR_TOP drops activities above an existing LoginActivity in the task;
-                        // without one, a new login screen is pushed.
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        // NEW_TASK with CLEAR_TASK drops every activity in the task, so the login
+                        // screen starts it afresh.
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
+                        finish();
                     }
                 });
             }
