@@ -92,11 +92,12 @@ public class ManageApplicationAdapter extends GroupedRecyclerViewAdapter {
         holder.setText(androidx.media.R.id.title, instance.getTitle());
         // getId() is used as a drawable resource id, not as a record key.
         icon.setImageResource(instance.getId());
-        // Group 0 gets the jian mark on every item and its visibility is left alone. Other groups
+        // Group 0 gets the jian mark on every item, always shown. Other groups
         // get the jia mark only when getShow() is true. INVISIBLE keeps the space so the rows stay
         // aligned.
         if (groupPosition == 0) {
             rightIcon.setImageResource(R.mipmap.jian);
+            rightIcon.setVisibility(View.VISIBLE);
         } else {
             rightIcon.setImageResource(R.mipmap.jia);
             if (instance.getShow()) {
