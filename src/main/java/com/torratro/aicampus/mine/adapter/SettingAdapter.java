@@ -86,6 +86,8 @@ public class SettingAdapter extends GroupedRecyclerViewAdapter {
         // shows it again.
         switchButton.setVisibility(View.GONE);
         switchButton.setChecked(true);
+        ImageView arrow = holder.get(com.evmetix.aicampus.R.id.imageView2);
+        arrow.setVisibility(View.VISIBLE);
         // 第一项显示开关，隐藏右侧箭头
         if (childPosition == 0) {
             ImageView imageView = holder.get(com.evmetix.aicampus.R.id.imageView2);
