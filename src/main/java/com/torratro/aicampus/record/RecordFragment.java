@@ -381,6 +381,7 @@ public class RecordFragment extends Hilt_RecordFragment {
 					dataList.addAll(users);
 				}
 				mAdapter.refreshData(dataList);
+				getViewDataBinding().srl.setEnableNoMoreData(false);
 			} else {
 				if (pageSize == 0) {
 					dataList = users;
@@ -437,8 +438,8 @@ public class RecordFragment extends Hilt_RecordFragment {
 	
 	// 获取存储权限
 	private void requestPermission() {
-		if (!isGrantExternalRW(getActivity())) {
-			ActivityCompat.requestPermissions(getActivity(), pess, 100);
+		if (!checkPermission()) {
+			requestPermissions(pess, 100);
 		} else {
 			//写数据
 			writeExcel();
@@ -612,6 +613,7 @@ public class RecordFragment extends Hilt_RecordFragment {
 	 */
 	private void resetData(){
 		isSelect = false;
+		isChecked = false;
 		mAdapter.setIsSelect(isSelect);
 		rButton.setChecked(false);
 		mAdapter.headView.getLayoutParams().height = 0;
