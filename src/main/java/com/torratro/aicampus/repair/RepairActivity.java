@@ -106,6 +106,8 @@ public class RepairActivity extends Hilt_RepairActivity {
                 getViewDataBinding().srl.setDisableLoadMore(true);
             } else {
                 getViewDataBinding().srl.setDisableLoadMore(false);
+                // Only full pages have been loaded so far, so this is the last page received.
+                pageNo = dataList.size() / pageSize;
             }
             getViewDataBinding().srl.refreshComplete();
         });
@@ -145,10 +147,9 @@ public class RepairActivity extends Hilt_RepairActivity {
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // The page number advances before the request, so the observer receives
-                        // exactly the next page.
-                        pageNo++;
-                        getViewModel().getListByPage(String.valueOf(pageNo), String.valueOf(pageSize), mUser.getUserId(), "");
+                        // The next page is requested, and the page number advances only when the
+                        // observer receives it.
+                        getViewModel().getListByPage(String.valueOf(pageNo + 1), String.valueOf(pageSize), mUser.getUserId(), "");
                     }
                 }, 0);
             }
