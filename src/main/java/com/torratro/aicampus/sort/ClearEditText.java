@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -59,8 +60,10 @@ public class ClearEditText extends AppCompatEditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawablesRelative()[2] != null) {
-            int iconStart = getWidth() - getPaddingRight() - clearDrawable.getBounds().width();
-            if (event.getX() >= iconStart) {
+            int iconWidth = clearDrawable.getBounds().width();
+            boolean rtl = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+            if (rtl ? event.getX() <= getPaddingLeft() + iconWidth
+                    : event.getX() >= getWidth() - getPaddingRight() - iconWidth) {
                 setText("");
                 return true;
             }
