@@ -45,6 +45,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -106,11 +107,14 @@ public class StudentApplyActivityActivity extends Hilt_StudentApplyActivityActiv
 
                 getViewModel().getClassGrade(selectClassInfo.getValue(),"false");
 
-                // Grade and student depend on the class, so their labels are cleared when the
-                // class changes.
+                // Grade and student depend on the class, so their labels and selections are
+                // cleared when the class changes.
                 getBinding().gradeLable.setText("");
                 getBinding().userNameLable.setText("");
                 getBinding().noLable.setText("");
+                selectGradeInfo = null;
+                data.setStudentId(null);
+                SharedPreferencesUtils.putPrefString(getContext(),"selectStudentInfo",null);
             }
         }).setSubmitText("确定")
                 .setCancelText("取消")//取消按钮文字
@@ -325,7 +329,7 @@ public class StudentApplyActivityActivity extends Hilt_StudentApplyActivityActiv
         // is "60.0".
         double s1 = 0.5;
         for (int i=0;i<120;i++) {
-            dayOptionsItems.add(String.format("%.1f",s1));
+            dayOptionsItems.add(String.format(Locale.US,"%.1f",s1));
             s1+=0.5;
         }
         OptionsPickerView day1PvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
@@ -515,9 +519,9 @@ public class StudentApplyActivityActivity extends Hilt_StudentApplyActivityActiv
     {
         if (startTimeMillis>0 && endTimeMillis>0 && getBinding().lable2.getText().length()>0 && getBinding().lable22.getText().length()>0 && getBinding().lable3.getText().length()>0 && getBinding().lable33.getText().length()>0)
         {
-            // A 下午 start with a 上午 end is rejected whatever the dates are. The day count is then
+            // A 下午 start with a 上午 end on the same day is rejected. The day count is then
             // cleared to an empty label and 0.0 in data.
-            if (getBinding().lable2.getText().toString().equals("下午") && getBinding().lable3.getText().toString().equals("上午"))
+            if (DateUtils.betweenDayFor(startTimeMillis, endTimeMillis) == 0 && getBinding().lable2.getText().toString().equals("下午") && getBinding().lable3.getText().toString().equals("上午"))
             {
                 AIToastUtils.showShort(getContext(),"请选择正确的开始时间和结束时间");
                 getBinding().lable4.setText("");
