@@ -184,13 +184,14 @@ public class TeachingListActivity extends Hilt_TeachingListActivity {
                     getData();
                     return;
                 }
-                getBinding().textView1.setText(mOptionsItems1.get(options1) + mOptionsItems2.get(options1).get(option2));
+                ArrayList<String> childNames = mOptionsItems2.get(options1);
+                getBinding().textView1.setText(mOptionsItems1.get(options1) + (option2 < childNames.size() ? childNames.get(option2) : ""));
                 optionsIndex1 = options1;
                 optionsIndex2 = option2;
 
                 TeachGradeInfo teachGradeInfo1 = gradeDataList.get(options1);
                 // getChildren() elements are cast, so every child node must be a TeachGradeInfo.
-                TeachGradeInfo teachGradeInfo = (TeachGradeInfo)teachGradeInfo1.getChildren().get(option2);
+                TeachGradeInfo teachGradeInfo = option2 < teachGradeInfo1.getChildren().size() ? (TeachGradeInfo)teachGradeInfo1.getChildren().get(option2) : null;
 
                 if(teachGradeInfo != null){
                     if(teachGradeInfo.getChildren().size() > 0){
@@ -223,6 +224,8 @@ public class TeachingListActivity extends Hilt_TeachingListActivity {
                             }else {
                                 code = "";
                             }
+                            subjectId = "";
+                            getBinding().textView3.setText("选择科目");
 
                             // Reload subjects for the new class; the subject observer then
                             // rebuilds the subject picker.
@@ -239,7 +242,9 @@ public class TeachingListActivity extends Hilt_TeachingListActivity {
                     subjectId = "";
                     getBinding().textView2.setText("选择班级");
                     getBinding().textView3.setText("选择科目");
-                    getData();
+                    if(teachGradeInfo.getChildren().size() > 0){
+                        getData();
+                    }
                 }else {
                     mOptionsItems3.clear();
                     code = "";
@@ -259,6 +264,8 @@ public class TeachingListActivity extends Hilt_TeachingListActivity {
             // Picker indices map straight into this list, so it must be the same data the picker
             // was filled from.
             gradeDataList = data;
+            mOptionsItems1.clear();
+            mOptionsItems2.clear();
             for (int i = 0; i < data.size(); i++) {
                 TeachGradeInfo teachGradeInfo1 = data.get(i);
                 mOptionsItems1.add(teachGradeInfo1.getName());
@@ -269,6 +276,8 @@ public class TeachingListActivity extends Hilt_TeachingListActivity {
                         childs.add(teachGradeInfo2.getName());
                     }
                     mOptionsItems2.add(childs);
+                }else {
+                    mOptionsItems2.add(new ArrayList<>());
                 }
             }
             pvOptions.setPicker(mOptionsItems1, mOptionsItems2, null);
@@ -332,6 +341,8 @@ public class TeachingListActivity extends Hilt_TeachingListActivity {
                 // Subjects are offered only after a class key is set.
                 if(TextUtils.isEmpty(code)){
                     AIToastUtils.showShort(getContext(), "请先选择年级和班级！");
+                }else if(subjectPvOptions == null){
+                    getViewModel().getSubjectByGradeId(code);
                 }else {
                     subjectPvOptions.show();
                 }
