@@ -37,7 +37,8 @@ public class DataCleanManager {
             String[] children = dir.list();
             if (children != null) {
                 for (String child : children) {
-                    if (!deleteDir(new File(dir, child))) {
+                    File f = new File(dir, child);
+                    if (!deleteDir(f) || (f.isDirectory() && !f.delete())) {
                         return false;
                     }
                 }
