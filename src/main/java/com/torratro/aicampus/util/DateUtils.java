@@ -113,13 +113,22 @@ public class DateUtils {
                         number += 1;
                     }
                 }
+            } else if (times.size() == 1) {
+                long onlyTime = times.get(0);
+                if (timeStamp2Date(onlyTime, "yyyy-MM-dd").equals(timeStamp2Date(startTime, "yyyy-MM-dd"))) {
+                    number += getday(startTime, onlyTime, true);
+                } else if (timeStamp2Date(onlyTime, "yyyy-MM-dd").equals(timeStamp2Date(endTime, "yyyy-MM-dd"))) {
+                    number += getday(endTime, onlyTime, false);
+                } else {
+                    number += 1;
+                }
             }
         }else{
             Log.i("打印日期", timeStamp2Date(startTime, "yyyy-MM-dd"));
             long firstTime = cal1.getTimeInMillis();
             long endTime1 = cal2.getTimeInMillis();
             number+= getday(startTime, firstTime,true);
-            number+= getday(endTime, endTime1,true);
+            number+= getday(endTime, endTime1,false) - 1;
         }
         return number;
     }
@@ -145,8 +154,8 @@ public class DateUtils {
                 //结束的在一天的上午
                 if (isstart) {
                     //开始时间
-                    long amDate = (clickTime - amStart) / 1000 / 60;
-                    number += amDate / (amcount + pmcount);
+                    long amDate = (amEnd - clickTime) / 1000 / 60;
+                    number += (amDate + pmcount) / (amcount + pmcount);
                 } else {
                     //结束时间
                     long amDate = (clickTime - amStart) / 1000 / 60;
@@ -243,6 +252,7 @@ public class DateUtils {
             Timber.e(e, "");
         }
 
+        if (date == null) return serverTime;
         if (pattern == null || pattern.isEmpty()) pattern = DateUtils.DEFAULT_DATE_FORMAT_FULL;
         SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.CHINESE);
         sdf.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
