@@ -78,6 +78,9 @@ public class NoticeActivity extends Hilt_NoticeActivity {
         getViewDataBinding().srl.setDisableLoadMore(false);
 
         getViewModel().getNoticeListData().observe(getViewLifecycleOwner(), list -> {
+            if (pageNo == 1) {
+                dataList.clear();
+            }
             for (NoticeInfo info : list) {
                 info.setNoticeType(noticeType);
                 dataList.add(info);
@@ -114,7 +117,7 @@ public class NoticeActivity extends Hilt_NoticeActivity {
 
             @Override
             public void onLoadingMore() {
-                pageNo++;
+                pageNo = dataList.size() / pageSize + 1;
                 getViewModel().getMyNoticeListByPage(String.valueOf(pageNo), String.valueOf(pageSize), noticeType, noticeName);
             }
         });

@@ -178,7 +178,7 @@ public class CanttenActivity extends Hilt_CanttenActivity {
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        pageNo++;
+                        pageNo = dataList.size() / pageSize + 1;
                         getViewModel().getCanttenListByPage(String.valueOf(pageNo), String.valueOf(pageSize), username, type, startTime, endTime);
                     }
                 }, 0);

@@ -114,9 +114,9 @@ public class MeetingActivity extends Hilt_MeetingActivity {
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // pageNo is advanced before the request, so after page 1 this asks for
-                        // page 2.
-                        pageNo++;
+                        // pageNo follows the rows already shown, so after page 1 this asks for
+                        // page 2, and a page that failed is asked for again.
+                        pageNo = dataList.size() / pageSize + 1;
                         ((MeetingViewModel)getViewModel()).getMeetingInfo(String.valueOf(pageNo),String.valueOf(pageSize),String.valueOf(meetingStatus));
                     }
                 }, 0L);

@@ -121,9 +121,9 @@ public class StudentApproveActivity extends Hilt_StudentApproveActivity {
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // pageNo advances before the request is sent, so the request asks for the
-                        // next page.
-                        pageNo = pageNo + 1;
+                        // pageNo follows the rows already shown, so the request asks for the next
+                        // page, and a page that failed is asked for again.
+                        pageNo = dataList.size() / pageSize + 1;
                         getViewModel().getStudentApprove(String.valueOf(pageNo), String.valueOf(pageSize),user.getUserId());
                     }
                 }, 0);

@@ -126,9 +126,9 @@ public class StudentLeaveListActivity extends Hilt_StudentLeaveListActivity {
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // Increments first, so the call requests the page after the last one
-                        // loaded.
-                        pageNo = pageNo + 1;
+                        // Worked out from the rows shown, so the call requests the page after the
+                        // last one loaded.
+                        pageNo = dataList.size() / pageSize + 1;
                         getViewModel().getStudentLeave(String.valueOf(pageNo), String.valueOf(pageSize),user.getUserId());
                     }
                 }, 0);

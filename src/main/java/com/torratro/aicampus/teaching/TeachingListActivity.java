@@ -132,7 +132,7 @@ public class TeachingListActivity extends Hilt_TeachingListActivity {
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        pageNo++;
+                        pageNo = dataList.size() / pageSize + 1;
                         getViewModel().getClassCourseTeachList(String.valueOf(pageNo),String.valueOf(pageSize),code,director,subjectId);
                     }
                 }, 0);
