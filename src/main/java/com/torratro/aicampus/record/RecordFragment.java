@@ -324,7 +324,7 @@ public class RecordFragment extends Hilt_RecordFragment {
 										// The same parts array names the extra columns and
 										// supplies the JSON keys in getTravelData, so each column
 										// lines up with its value.
-										parts = measuringPart.getData().split(",");
+										parts = measuringPart == null ? new String[0] : measuringPart.getData().split(",");
 										colNames = Arrays.copyOf(basic, basic.length + parts.length);
 										System.arraycopy(parts, 0, colNames, basic.length, parts.length);
 										export();

@@ -174,7 +174,9 @@ public class ExpandableActivity extends Hilt_ExpandableActivity implements Expan
             mPart = ((MeasuringDataViewModel) getViewModel()).getMeasuringPart();
             // The part record stores names comma-separated. For example "A,B,C" gives three names.
             // The list from Arrays.asList is fixed-size.
-            dataList = Arrays.asList(mPart.getData().split(","));
+            if (mPart != null) {
+                dataList = Arrays.asList(mPart.getData().split(","));
+            }
             MeasuringData measuringData = ((MeasuringDataViewModel) getViewModel()).getMeasuringData((int) user.getId());
             if (measuringData != null && measuringData.getData() != null) {
                 try {
