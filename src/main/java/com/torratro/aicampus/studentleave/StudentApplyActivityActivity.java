@@ -100,6 +100,7 @@ public class StudentApplyActivityActivity extends Hilt_StudentApplyActivityActiv
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // 返回的分别是三个级别的选中位置
+                if (options1 < 0 || options1 >= classOptionsItems2.size() || option2 < 0 || option2 >= classOptionsItems2.get(options1).size()) return;
                 getBinding().classLable.setText(classOptionsItems1.get(options1)+classOptionsItems2.get(options1).get(option2));
                 // Picker positions index the same tree that filled the option lists. The chosen
                 // child's value is then used to load that class's grades.
@@ -151,6 +152,8 @@ public class StudentApplyActivityActivity extends Hilt_StudentApplyActivityActiv
 
                 getBinding().userNameLable.setText("");
                 getBinding().noLable.setText("");
+                data.setStudentId(null);
+                SharedPreferencesUtils.putPrefString(getContext(),"selectStudentInfo",null);
                 // Guards the lookup when the grade list is empty.
                 if (gradeList.size()>0)
                 {
@@ -529,6 +532,12 @@ public class StudentApplyActivityActivity extends Hilt_StudentApplyActivityActiv
             }
             else {
                 int totalDays = DateUtils.betweenDayFor(startTimeMillis, endTimeMillis);
+                if (totalDays < 0) {
+                    AIToastUtils.showShort(getContext(),"请选择正确的开始时间和结束时间");
+                    getBinding().lable4.setText("");
+                    data.setDays(0.0);
+                    return;
+                }
                 // On a single day, 上午→下午 gives 1.0 and the same period at both ends gives 0.5.
                 if (totalDays == 0) {
                     double day = 1;
