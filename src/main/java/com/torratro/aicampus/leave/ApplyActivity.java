@@ -36,6 +36,7 @@ import com.torratro.aicampus.util.SharedPreferencesUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import timber.log.Timber;
@@ -247,7 +248,7 @@ public class ApplyActivity extends Hilt_ApplyActivity implements OnDateSetListen
         List<String> dayOptionsItems = new ArrayList<>();
         double aaa = 0.5;
         for (int i=0;i<120;i++){
-            dayOptionsItems.add(String.format("%.1f",aaa));
+            dayOptionsItems.add(String.format(Locale.US,"%.1f",aaa));
             aaa = aaa+0.5;
         }
 
@@ -442,9 +443,9 @@ public class ApplyActivity extends Hilt_ApplyActivity implements OnDateSetListen
                 &&getBinding().lable22.getText().length()>0
                 &&getBinding().lable3.getText().length()>0
                 &&getBinding().lable33.getText().length()>0){
-            // An afternoon start with a morning end is always rejected, whatever the dates, and
-            // the day count is cleared.
-            if (getBinding().lable2.getText().toString().equals("下午")&&getBinding().lable3.getText().toString().equals("上午")){
+            // An afternoon start with a morning end on the same day is rejected, and the day count
+            // is cleared.
+            if (DateUtils.betweenDayFor(startTimeMillis, endTimeMillis)==0&&getBinding().lable2.getText().toString().equals("下午")&&getBinding().lable3.getText().toString().equals("上午")){
                 AIToastUtils.showShort(getContext(), "请选择正确的开始时间和结束时间");
                 getBinding().lable4.setText("");
                 data.setDays("");
@@ -472,7 +473,7 @@ public class ApplyActivity extends Hilt_ApplyActivity implements OnDateSetListen
                     time = time+1.0;
                 }
                 getBinding().lable4.setText(String.format("%.1f",time));
-                data.setDays(String.format("%.1f",time));
+                data.setDays(String.format(Locale.US,"%.1f",time));
             }else {
                 //不同天
                 double time = 0;
@@ -493,7 +494,7 @@ public class ApplyActivity extends Hilt_ApplyActivity implements OnDateSetListen
 
                 time = time+(day-1);
                 getBinding().lable4.setText(String.format("%.1f",time));
-                data.setDays(String.format("%.1f",time));
+                data.setDays(String.format(Locale.US,"%.1f",time));
             }
         }
 
