@@ -67,6 +67,7 @@ public class ClockInfo extends BaseObservable {
         }
         // Year, month and day of the sign time; a null time gives an empty string.
         Date date= DateUtils.parseServerTime(signTime, null);
+        if (date == null) return signTime;
         return DateUtils.timeStamp2Date(date.getTime(),"yyyy年MM月dd日");
     }
     public String getCreateHourStr() {
@@ -74,6 +75,7 @@ public class ClockInfo extends BaseObservable {
             return "";
         }
         Date date= DateUtils.parseServerTime(signTime, null);
+        if (date == null) return signTime;
         return DateUtils.timeStamp2Date(date.getTime(),"HH:mm");
     }
     public int getState() {
