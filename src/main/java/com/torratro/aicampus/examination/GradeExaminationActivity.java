@@ -247,6 +247,8 @@ public class GradeExaminationActivity extends Hilt_GradeExaminationActivity {
             // against it. Every first-level node gets a second-level list, which is empty when it
             // has no children.
             gradeDataList = m1Info;
+            optionsItems.clear();
+            optionsItems2.clear();
             for (int x = 0; x < m1Info.size(); x++) {
                 TeachGradeInfo m1 = m1Info.get(x);
                 //一级
