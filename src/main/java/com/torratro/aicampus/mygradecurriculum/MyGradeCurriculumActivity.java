@@ -136,6 +136,6 @@ public class MyGradeCurriculumActivity extends Hilt_MyGradeCurriculumActivity {
         ((ActivityMyGradeCurriculumBinding) getViewDataBinding()).recyclerViewRightBottom.setLayoutManager(bottom_gridLayoutManager);
         mRightBottmAdapter = new BindingAdapter<>(getContext(), R.layout.my_grade_curriculum_right_item);
         ((ActivityMyGradeCurriculumBinding) getViewDataBinding()).recyclerViewRightBottom.setAdapter(mRightBottmAdapter);
-        mRightBottmAdapter.refreshData(gradeRightInfoTopList);
+        mRightBottmAdapter.refreshData(gradeRightInfoBottomList);
     }
 }
