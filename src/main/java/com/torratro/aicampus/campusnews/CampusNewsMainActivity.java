@@ -139,6 +139,16 @@ public class CampusNewsMainActivity extends Hilt_CampusNewsMainActivity {
             }
         });
 
+        // After recreation the pager shows the restored pages, so searches go to those.
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof NoticeActivity && f.getArguments() != null) {
+                if ("notification".equals(f.getArguments().getString(NoticeActivity.KEY_NOTICE_TYPE))) {
+                    noticeActivity1 = (NoticeActivity) f;
+                } else {
+                    noticeActivity2 = (NoticeActivity) f;
+                }
+            }
+        }
         fragments.add(noticeActivity1);
         fragments.add(noticeActivity2);
         viewPager = getViewDataBinding().viewpager;

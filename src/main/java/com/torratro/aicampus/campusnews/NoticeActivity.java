@@ -32,7 +32,7 @@ import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 @AndroidEntryPoint
 public class NoticeActivity extends Hilt_NoticeActivity {
 
-    private static final String KEY_NOTICE_TYPE = "noticeType";
+    static final String KEY_NOTICE_TYPE = "noticeType";
 
     private String noticeType;
     private String noticeName;
