@@ -142,14 +142,14 @@ public class MeetingItemBindingImpl extends MeetingItemBinding  {
         android.graphics.drawable.Drawable mboundView1mboundView1CheckItemView3MboundView1Drawable = null;
         int dataStateInt = 0;
         boolean dataStateIntPreparing = false;
-        boolean dataStateIntFinish3 = false;
+        boolean dataStateIntOngoing = false;
         java.lang.String dataMeetingName = null;
         java.lang.String dataMeetingSignVoListStr = null;
         java.lang.String dataMeetingPlace = null;
-        boolean dataStateIntOnGoing2 = false;
+        boolean dataStateInt1 = false;
         int qdBtnViewGONEQdBtnViewVISIBLE = 0;
         int editBtnViewVISIBLE = 0;
-        int dkRecordBtnViewGONEDkRecordBtnViewVISIBLE = 0;
+        int dkRecordBtnVisibility = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x5L) != 0) {
@@ -175,9 +175,9 @@ public class MeetingItemBindingImpl extends MeetingItemBinding  {
                 // read data.getState() == 0
                 dataStateIntPreparing = (dataStateInt) == (0);
                 // read data.getState() == 2
-                dataStateIntFinish3 = (dataStateInt) == (2);
+                dataStateIntOngoing = (dataStateInt) == (2);
                 // read data.getState() == 1
-                dataStateIntOnGoing2 = (dataStateInt) == (1);
+                dataStateInt1 = (dataStateInt) == (1);
                 if((dirtyFlags & 0x5L) != 0) {
                     if(dataStateIntPreparing) {
                             dirtyFlags |= 0x1000L;
@@ -187,7 +187,7 @@ public class MeetingItemBindingImpl extends MeetingItemBinding  {
                     }
                 }
                 if((dirtyFlags & 0x5L) != 0) {
-                    if(dataStateIntFinish3) {
+                    if(dataStateIntOngoing) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -195,7 +195,7 @@ public class MeetingItemBindingImpl extends MeetingItemBinding  {
                     }
                 }
                 if((dirtyFlags & 0x5L) != 0) {
-                    if(dataStateIntOnGoing2) {
+                    if(dataStateInt1) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -220,11 +220,11 @@ public class MeetingItemBindingImpl extends MeetingItemBinding  {
 
         if ((dirtyFlags & 0x5L) != 0) {
             // state 1 or 3
-            boolean dataStateIntOnGoingOrFinish = dataStateIntOnGoing2 || dataStateIntFinish;
+            boolean dataStateInt1OrFinish = dataStateInt1 || dataStateIntFinish;
             // state 2 or 3
-            boolean dataStateIntFinishedAny = dataStateIntFinish3 || dataStateIntFinish;
+            boolean dataStateIntOngoingOrFinish = dataStateIntOngoing || dataStateIntFinish;
             if((dirtyFlags & 0x5L) != 0) {
-                if(dataStateIntOnGoingOrFinish) {
+                if(dataStateInt1OrFinish) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -232,7 +232,7 @@ public class MeetingItemBindingImpl extends MeetingItemBinding  {
                 }
             }
             if((dirtyFlags & 0x5L) != 0) {
-                if(dataStateIntFinishedAny) {
+                if(dataStateIntOngoingOrFinish) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -241,15 +241,15 @@ public class MeetingItemBindingImpl extends MeetingItemBinding  {
             }
 
             mboundView1mboundView1CheckItemView3MboundView1Drawable = AppCompatResources.getDrawable(this.mboundView1.getContext(),
-                    dataStateIntOnGoingOrFinish ? R.drawable.view3_shape : R.drawable.view1_shape);
-            dkRecordBtnViewGONEDkRecordBtnViewVISIBLE = dataStateIntFinishedAny ? View.VISIBLE : View.GONE;
+                    dataStateInt1OrFinish ? R.drawable.view3_shape : R.drawable.view1_shape);
+            dkRecordBtnVisibility = dataStateIntOngoingOrFinish ? View.VISIBLE : View.GONE;
             qdBtnViewGONEQdBtnViewVISIBLE = dataStateIntFinish ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressLable, dataMeetingPlace);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departmentLable, dataMeetingSignVoListStr);
-            this.dkRecordBtn.setVisibility(dkRecordBtnViewGONEDkRecordBtnViewVISIBLE);
+            this.dkRecordBtn.setVisibility(dkRecordBtnVisibility);
             this.editBtn.setVisibility(editBtnViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leaveTypeLable, dataMeetingTypeName);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, mboundView1mboundView1CheckItemView3MboundView1Drawable);
