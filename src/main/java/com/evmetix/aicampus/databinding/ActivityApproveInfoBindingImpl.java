@@ -178,7 +178,7 @@ public class ActivityApproveInfoBindingImpl extends ActivityApproveInfoBinding  
             mDirtyFlags = 0;
         }
         java.lang.String dataLeaveDetailDayStringinfo = null;
-        int android_widget_LinearLayoutAndroidVisibility = 0;
+        int dataStateInt1ViewVISIBLEViewGONE = 0;
         int dataState = 0;
         com.torratro.aicampus.leave.bean.ApproveInfo data = mData;
         com.torratro.aicampus.leave.bean.LeaveInfo dataLeaveDetail = null;
@@ -214,7 +214,7 @@ public class ActivityApproveInfoBindingImpl extends ActivityApproveInfoBinding  
 
 
                 // read data.state == 1 ? android.view.View.VISIBLE : android.view.View.GONE
-                android_widget_LinearLayoutAndroidVisibility = ((dataStateInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                dataStateInt1ViewVISIBLEViewGONE = ((dataStateInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
                 // Read on every dirty flag so that slot 1 always follows the current ApproveInfo's
@@ -261,8 +261,8 @@ public class ActivityApproveInfoBindingImpl extends ActivityApproveInfoBinding  
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Both sections always share one visibility value.
-            this.mboundView8.setVisibility(android_widget_LinearLayoutAndroidVisibility);
-            this.mboundView9.setVisibility(android_widget_LinearLayoutAndroidVisibility);
+            this.mboundView8.setVisibility(dataStateInt1ViewVISIBLEViewGONE);
+            this.mboundView9.setVisibility(dataStateInt1ViewVISIBLEViewGONE);
         }
     }
     // dirty flag

@@ -130,11 +130,11 @@ public class ActivityRepairInfoBindingImpl extends ActivityRepairInfoBinding {
         java.lang.String dataRepairPic = null;
         int dataMStatus = 0;
         java.lang.String dataDateTime = null;
-        boolean valueOfDataMStatus21 = false;
+        boolean dataMStatusInt2 = false;
         com.torratro.aicampus.repair.bean.RepairInfo data = mData;
-        boolean valueOfDataMStatus2 = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxValueOfDataMStatus11 = false;
-        boolean valueOfDataMStatus11 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxDataMStatusInt2 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxDataMStatusInt1 = false;
+        boolean dataMStatusInt1 = false;
         java.lang.String dataGetRepairContent = null;
         java.lang.String dataGetMaintenanceDate = null;
 
@@ -151,13 +151,13 @@ public class ActivityRepairInfoBindingImpl extends ActivityRepairInfoBinding {
                     dataDateTime = data.getDateTime();
                     // Status 1 shows mboundView6 and tvLabelState1, and status 2 shows mboundView8
                     // and tvLabelState2. Any other value, for example 0 or 3, hides all four.
-                    valueOfDataMStatus11 = (dataMStatus) == (1);
+                    dataMStatusInt1 = (dataMStatus) == (1);
                     dataGetRepairContent = data.getRepairContent();
                     dataGetMaintenanceDate = data.getMaintenanceDate();
-                    valueOfDataMStatus21 = (dataMStatus) == (2);
+                    dataMStatusInt2 = (dataMStatus) == (2);
                 }
             if((dirtyFlags & 0x3L) != 0) {
-                if(valueOfDataMStatus11) {
+                if(dataMStatusInt1) {
                         // Bits 0x4–0x20 record which branch was taken. Nothing below reads them.
                         dirtyFlags |= 0x20L;
                 }
@@ -166,7 +166,7 @@ public class ActivityRepairInfoBindingImpl extends ActivityRepairInfoBinding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(valueOfDataMStatus21) {
+                if(dataMStatusInt2) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -176,8 +176,8 @@ public class ActivityRepairInfoBindingImpl extends ActivityRepairInfoBinding {
 
 
                 // safeUnbox on a primitive boolean returns it unchanged.
-                androidxDatabindingViewDataBindingSafeUnboxValueOfDataMStatus11 = androidx.databinding.ViewDataBinding.safeUnbox(valueOfDataMStatus11);
-                valueOfDataMStatus2 = androidx.databinding.ViewDataBinding.safeUnbox(valueOfDataMStatus21);
+                androidxDatabindingViewDataBindingSafeUnboxDataMStatusInt1 = androidx.databinding.ViewDataBinding.safeUnbox(dataMStatusInt1);
+                androidxDatabindingViewDataBindingSafeUnboxDataMStatusInt2 = androidx.databinding.ViewDataBinding.safeUnbox(dataMStatusInt2);
         }
         // 0x1L: data changed, 0x2L: full rebind requested
         if ((dirtyFlags & 0x3L) != 0) {
@@ -186,18 +186,18 @@ public class ActivityRepairInfoBindingImpl extends ActivityRepairInfoBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, dataGetRepairContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTime, dataDateTime);
             // Visibility toggles between VISIBLE and GONE, so hidden sections take no space.
-            this.mboundView6.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxValueOfDataMStatus11) ? android.view.View.VISIBLE : android.view.View.GONE);
-            this.mboundView8.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(valueOfDataMStatus21) ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView6.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxDataMStatusInt1) ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView8.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(dataMStatusInt2) ? android.view.View.VISIBLE : android.view.View.GONE);
             // RepairInfo.getImage is called even with a null picture. Its handling decides what
             // pzButton shows.
             com.torratro.aicampus.repair.bean.RepairInfo.getImage(this.pzButton, dataRepairPic);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.repairTime, dataGetMaintenanceDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelState1, dataGetStateStr);
-            this.tvLabelState1.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxValueOfDataMStatus11) ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.tvLabelState1.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxDataMStatusInt1) ? android.view.View.VISIBLE : android.view.View.GONE);
             // tvLabelState1 and tvLabelState2 get the same state string. Only their visibility
             // differs, by status.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelState2, dataGetStateStr);
-            this.tvLabelState2.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(valueOfDataMStatus2) ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.tvLabelState2.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxDataMStatusInt2) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
     /**

@@ -161,7 +161,7 @@ public class ActivityStudentApplyInfoBindingImpl extends ActivityStudentApplyInf
         java.lang.String dataAuditUserName = null;
         java.lang.String dataName = null;
         java.lang.String dataStudentId = null;
-        int dataApplyMboundView10AndroidViewVisibilityGoneViewVISIBLE = 0;
+        int dataApplyBooleanViewVISIBLEViewGONE = 0;
         java.lang.String dataEndTimeStr = null;
         java.lang.String dataStudentGrade = null;
         com.torratro.aicampus.studentleave.bean.StudentInfo data = mData;
@@ -210,7 +210,7 @@ public class ActivityStudentApplyInfoBindingImpl extends ActivityStudentApplyInf
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(data.apply) ? View.VISIBLE : View.GONE
-                dataApplyMboundView10AndroidViewVisibilityGoneViewVISIBLE = ((dataApplyBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                dataApplyBooleanViewVISIBLEViewGONE = ((dataApplyBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -222,8 +222,8 @@ public class ActivityStudentApplyInfoBindingImpl extends ActivityStudentApplyInf
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lable4, dataDaysStr);
             // Both rows share one value: VISIBLE when apply is true, GONE (no layout space) when
             // it is false or null.
-            this.mboundView10.setVisibility(dataApplyMboundView10AndroidViewVisibilityGoneViewVISIBLE);
-            this.mboundView11.setVisibility(dataApplyMboundView10AndroidViewVisibilityGoneViewVISIBLE);
+            this.mboundView10.setVisibility(dataApplyBooleanViewVISIBLEViewGONE);
+            this.mboundView11.setVisibility(dataApplyBooleanViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, dataAuditUserName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noLable, dataStudentId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameLable, dataName);

@@ -114,24 +114,24 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding {
       mDirtyFlags = 0;
     }
     com.torratro.aicampus.login.bean.User data = mData;
-    java.lang.String dataNickName = null;
     java.lang.String dataUsername = null;
+    java.lang.String dataUserNum = null;
     java.lang.String dataDeptName = null;
     java.lang.String dataPhonenumber = null;
     java.lang.String dataSex = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
         if (data != null) {
-          dataNickName = data.getUsername();
-          dataUsername = data.getUserNum();
+          dataUsername = data.getUsername();
+          dataUserNum = data.getUserNum();
           dataDeptName = data.getDeptName();
           dataPhonenumber = data.getPhone();
           dataSex = data.getSex();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataNickName);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataUsername);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataUsername);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataUserNum);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataDeptName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataPhonenumber);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, "0".equals(dataSex) ? "男" : "1".equals(dataSex) ? "女" : dataSex);

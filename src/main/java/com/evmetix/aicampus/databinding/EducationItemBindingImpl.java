@@ -146,7 +146,7 @@ public class EducationItemBindingImpl extends EducationItemBinding {
     boolean dataIsStudent = false;
     int dataBackgroundColor = 0;
     java.lang.String dataStudentNameAndGardename = null;
-    int visibilityTyping = 0;
+    int dataIsStudentViewVISIBLEViewGONE = 0;
     java.lang.String dataMoralityItems = null;
     com.torratro.aicampus.educationmanagement.bean.EducationInfo data = mData;
     int dataTitleColor = 0;
@@ -196,7 +196,7 @@ public class EducationItemBindingImpl extends EducationItemBinding {
         // "nullnull".
         if ((dirtyFlags & 0x5L) != 0) {
           // read data.isStudent ? View.VISIBLE : View.GONE
-          visibilityTyping = ((dataIsStudent) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+          dataIsStudentViewVISIBLEViewGONE = ((dataIsStudent) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
       }
 
@@ -208,7 +208,7 @@ public class EducationItemBindingImpl extends EducationItemBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      this.classNameLbl.setVisibility(visibilityTyping);
+      this.classNameLbl.setVisibility(dataIsStudentViewVISIBLEViewGONE);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.classNameLbl, javaLangStringDataGreadNameDataClassName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, dataStudentNameAndGardename);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plusesLbl, dataMoralityItems);

@@ -108,17 +108,17 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
       mDirtyFlags = 0;
     }
     com.torratro.aicampus.login.bean.User data = mData;
-    java.lang.String dataNickName = null;
+    java.lang.String dataUsername = null;
     java.lang.String dataDeptName = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
         if (data != null) {
-          dataNickName = data.getUsername();
+          dataUsername = data.getUsername();
           dataDeptName = data.getDeptName();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataNickName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataUsername);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataDeptName);
     }
   }

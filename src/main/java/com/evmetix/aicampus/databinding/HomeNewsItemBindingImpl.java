@@ -93,22 +93,22 @@ public class HomeNewsItemBindingImpl extends HomeNewsItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String value0 = null;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
+        java.lang.String dataTitle = null;
+        java.lang.String dataIcon = null;
+        java.lang.String dataPublishCreator = null;
         com.torratro.aicampus.bean.NewsInfo data = mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (data != null) {
-                    value0 = data.getTitle();
-                    value1 = data.getIcon();
-                    value2 = data.getPublishCreator();
+                    dataTitle = data.getTitle();
+                    dataIcon = data.getIcon();
+                    dataPublishCreator = data.getPublishCreator();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, value0);
-            com.torratro.aicampus.bean.ApplicationInfo.getImage(this.icon, value1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publishCreator, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, dataTitle);
+            com.torratro.aicampus.bean.ApplicationInfo.getImage(this.icon, dataIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publishCreator, dataPublishCreator);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

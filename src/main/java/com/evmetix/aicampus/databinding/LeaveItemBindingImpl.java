@@ -143,14 +143,14 @@ public class LeaveItemBindingImpl extends LeaveItemBinding {
         }
         int dataState = 0;
         com.torratro.aicampus.leave.bean.LeaveInfo Data = mData;
-        int androidxDatabindingViewDataBindingSafeUnboxDataTitleColor = 0;
+        int dataTitleColor = 0;
         int dataStateEditBtnVisibility = 0;
         android.graphics.drawable.Drawable dataStateMboundView1Background = null;
         java.lang.String dataTimeStr = null;
         java.lang.String dataLeaveReason = null;
         boolean dataStateIsTwo = false;
         java.lang.String dataStateStr = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxStringValueOfDataLeaveTypeStr = null;
+        java.lang.String dataLeaveTypeStr = null;
         java.lang.String dataCreateTimeStr = null;
 
         // 0x7 covers data, titleColor and full refresh. With none of these set, nothing is
@@ -168,7 +168,7 @@ public class LeaveItemBindingImpl extends LeaveItemBinding {
                     // read Data.stateStr
                     dataStateStr = Data.getStateStr();
                     // read Data.leaveTypeStr
-                    androidxDatabindingViewDataBindingSafeUnboxStringValueOfDataLeaveTypeStr = Data.getLeaveTypeStr();
+                    dataLeaveTypeStr = Data.getLeaveTypeStr();
                     // read Data.timeStr
                     dataTimeStr = Data.getTimeStr();
                     // read Data.leaveReason
@@ -201,7 +201,7 @@ public class LeaveItemBindingImpl extends LeaveItemBinding {
                 // is fully transparent as an ARGB int.
                 if (Data != null) {
                     // read Data.titleColor
-                    androidxDatabindingViewDataBindingSafeUnboxDataTitleColor = Data.getTitleColor();
+                    dataTitleColor = Data.getTitleColor();
                 }
         }
         // batch finished
@@ -214,14 +214,14 @@ public class LeaveItemBindingImpl extends LeaveItemBinding {
             // This is called even when Data is null, with state 0.
             com.torratro.aicampus.leave.bean.LeaveInfo.getImage(this.mboundView7, dataState);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, dataStateStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, androidxDatabindingViewDataBindingSafeUnboxStringValueOfDataLeaveTypeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, dataLeaveTypeStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeLable, dataTimeStr);
         }
         // This uses the wider mask so that a titleColor-only notification still recolors the state
         // text.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.mboundView8.setTextColor(androidxDatabindingViewDataBindingSafeUnboxDataTitleColor);
+            this.mboundView8.setTextColor(dataTitleColor);
         }
     }
     // dirty flag

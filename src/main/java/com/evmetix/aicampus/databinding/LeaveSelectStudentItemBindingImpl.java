@@ -106,7 +106,7 @@ public class LeaveSelectStudentItemBindingImpl extends LeaveSelectStudentItemBin
             mDirtyFlags = 0;
         }
         java.lang.String dataName = null;
-        int dataCheckedSelecteImgVISIBLEUnselecteImgVISIBLE = 0;
+        int dataCheckedViewVISIBLEViewGONE = 0;
         java.lang.String dataStudentIdStr = null;
         boolean dataChecked = false;
         com.torratro.aicampus.studentleave.bean.SelectStudentInfo Data = mData;
@@ -137,7 +137,7 @@ public class LeaveSelectStudentItemBindingImpl extends LeaveSelectStudentItemBin
             }
 
                 // read Data.checked ? View.VISIBLE : View.GONE
-                dataCheckedSelecteImgVISIBLEUnselecteImgVISIBLE = ((dataChecked) ? (View.VISIBLE) : (View.GONE));
+                dataCheckedViewVISIBLEViewGONE = ((dataChecked) ? (View.VISIBLE) : (View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
@@ -145,7 +145,7 @@ public class LeaveSelectStudentItemBindingImpl extends LeaveSelectStudentItemBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, dataName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberStr, dataStudentIdStr);
             // Only selecteImg is shown or hidden: VISIBLE when checked, GONE otherwise.
-            this.selecteImg.setVisibility(dataCheckedSelecteImgVISIBLEUnselecteImgVISIBLE);
+            this.selecteImg.setVisibility(dataCheckedViewVISIBLEViewGONE);
         }
     }
     // dirty flag

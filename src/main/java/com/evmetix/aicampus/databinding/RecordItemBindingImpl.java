@@ -125,37 +125,37 @@ public class RecordItemBindingImpl extends RecordItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String value0 = null;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
-        java.lang.String value3 = null;
-        java.lang.String value4 = null;
-        java.lang.String value5 = null;
-        java.lang.String value6 = null;
-        java.lang.String value7 = null;
+        java.lang.String dataName = null;
+        java.lang.String dataSexStr = null;
+        java.lang.String dataAgeStr = null;
+        java.lang.String dataHeightStr = null;
+        java.lang.String dataWeightStr = null;
+        java.lang.String dataPhone = null;
+        java.lang.String dataFeaturesStr = null;
+        java.lang.String dataCreateTimeStr = null;
         com.torratro.aicampus.bean.User data = mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (data != null) {
-                    value0 = data.getName();
-                    value1 = data.getSexStr();
-                    value2 = data.getAgeStr();
-                    value3 = data.getHeightStr();
-                    value4 = data.getWeightStr();
-                    value5 = data.getPhone();
-                    value6 = data.getFeaturesStr();
-                    value7 = data.getCreateTimeStr();
+                    dataName = data.getName();
+                    dataSexStr = data.getSexStr();
+                    dataAgeStr = data.getAgeStr();
+                    dataHeightStr = data.getHeightStr();
+                    dataWeightStr = data.getWeightStr();
+                    dataPhone = data.getPhone();
+                    dataFeaturesStr = data.getFeaturesStr();
+                    dataCreateTimeStr = data.getCreateTimeStr();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, value0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSex, value1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAge, value2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeight, value3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeight, value4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, value5);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeatures, value6);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateTime, value7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSex, dataSexStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAge, dataAgeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeight, dataHeightStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeight, dataWeightStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, dataPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeatures, dataFeaturesStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateTime, dataCreateTimeStr);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -107,25 +107,25 @@ public class RecordLeaveItemBindingImpl extends RecordLeaveItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String dataName = null;
-        java.lang.String dataTimelab = null;
-        java.lang.String dataTvLabelDepartment = null;
-        java.lang.String dataTvLabelState1 = null;
+        java.lang.String dataLeaveTypeStr = null;
+        java.lang.String dataTimeStr = null;
+        java.lang.String dataLeaveReason = null;
+        java.lang.String dataDayStr1 = null;
         com.torratro.aicampus.leave.bean.LeaveInfo data = mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (data != null) {
-                    dataName = data.getLeaveTypeStr();
-                    dataTimelab = data.getTimeStr();
-                    dataTvLabelDepartment = data.getLeaveReason();
-                    dataTvLabelState1 = data.getDayStr1();
+                    dataLeaveTypeStr = data.getLeaveTypeStr();
+                    dataTimeStr = data.getTimeStr();
+                    dataLeaveReason = data.getLeaveReason();
+                    dataDayStr1 = data.getDayStr1();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, dataName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timelab, dataTimelab);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelDepartment, dataTvLabelDepartment);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelState1, dataTvLabelState1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, dataLeaveTypeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timelab, dataTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelDepartment, dataLeaveReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelState1, dataDayStr1);
         }
     }
     // dirty flag

@@ -89,16 +89,10 @@ public class RvDictionaryItemBindingImpl extends RvDictionaryItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String value0 = null;
         java.lang.String data = mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                if (data != null) {
-                    value0 = data;
-                }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, value0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, data);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

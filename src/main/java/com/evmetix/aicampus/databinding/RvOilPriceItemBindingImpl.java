@@ -97,28 +97,28 @@ public class RvOilPriceItemBindingImpl extends RvOilPriceItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String value0 = null;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
-        java.lang.String value3 = null;
-        java.lang.String value4 = null;
+        java.lang.String dataProvince = null;
+        java.lang.String dataP92 = null;
+        java.lang.String dataP95 = null;
+        java.lang.String dataP98 = null;
+        java.lang.String dataP0 = null;
         com.torratro.aicampus.bean.OilPrice data = mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (data != null) {
-                    value0 = data.getProvince();
-                    value1 = data.getP92();
-                    value2 = data.getP95();
-                    value3 = data.getP98();
-                    value4 = data.getP0();
+                    dataProvince = data.getProvince();
+                    dataP92 = data.getP92();
+                    dataP95 = data.getP95();
+                    dataP98 = data.getP98();
+                    dataP0 = data.getP0();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.province, value0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.p92, value1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.p95, value2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.p98, value3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.p0, value4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.province, dataProvince);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.p92, dataP92);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.p95, dataP95);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.p98, dataP98);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.p0, dataP0);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
