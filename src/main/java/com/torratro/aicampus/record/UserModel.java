@@ -66,7 +66,7 @@ public class UserModel extends BaseModel {
         return getUseDao().getUserList(offset, count, condition);
     }
 
-    public LiveData<List<MeasuringData>> getUsegetMeasuringDataFromIdsrList(List<Long> ids)
+    public LiveData<List<MeasuringData>> getMeasuringDataFromIds(List<Long> ids)
     {
         return getMeasuringDataDao().getMeasuringDataFromIds(ids);
     }

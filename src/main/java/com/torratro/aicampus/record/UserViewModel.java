@@ -76,7 +76,7 @@ public class UserViewModel extends BaseViewModel<UserModel>
         // Each call starts a new measuringDataLiveData, so sources from earlier calls no longer
         // post into the one the caller observes (one answer per export).
         measuringDataLiveData = new MediatorLiveData<>();
-        measuringDataSource = getModel().getUsegetMeasuringDataFromIdsrList(measuringIds);
+        measuringDataSource = getModel().getMeasuringDataFromIds(measuringIds);
         measuringDataLiveData.addSource(measuringDataSource, measuringDataList -> measuringDataLiveData.postValue(measuringDataList));
     }
 
