@@ -127,8 +127,8 @@ public class AttendanceReportActivity extends Hilt_AttendanceReportActivity {
 
         Button dayBtn = (Button) findViewById(R.id.daybtn);
 
-        Button monthTemp = (Button) findViewById(R.id.monthbtn);
-        monthTemp.setOnClickListener(view -> {
+        Button monthBtn = (Button) findViewById(R.id.monthbtn);
+        monthBtn.setOnClickListener(view -> {
             daylayout.setVisibility(View.GONE);
             monthLayout.setVisibility(View.VISIBLE);
         });

@@ -94,23 +94,23 @@ public class GradeCurriculumActivity extends Hilt_GradeCurriculumActivity {
         });
         // Builds periods 1 to 8; periods 1-4 are labelled 上午 and 5-8 are labelled 下午.
         for (int i = 1; i < 9; i++) {
-            GradeLeftInfo foeunLeft = new GradeLeftInfo();
-            foeunLeft.setNum(String.valueOf(i));
+            GradeLeftInfo gradeLeftInfo = new GradeLeftInfo();
+            gradeLeftInfo.setNum(String.valueOf(i));
 
             if (i <= 4) {
-                foeunLeft.setName("上午");
+                gradeLeftInfo.setName("上午");
             } else {
-                foeunLeft.setName("下午");
+                gradeLeftInfo.setName("下午");
             }
-            gradeLeftInfoList.add(foeunLeft);
+            gradeLeftInfoList.add(gradeLeftInfo);
         }
-        GradeLeftInfo foeunLeft2 = new GradeLeftInfo();
-        foeunLeft2.setNum("");
-        foeunLeft2.setName("午休");
+        GradeLeftInfo gradeLeftInfo = new GradeLeftInfo();
+        gradeLeftInfo.setNum("");
+        gradeLeftInfo.setName("午休");
         // Index 4 places the 午休 row, which has an empty number, after period 4, giving 9 rows:
         // 1-4, break, 5-8. This must run after the loop, since the index assumes all eight periods
         // are already present.
-        gradeLeftInfoList.add(4, foeunLeft2);
+        gradeLeftInfoList.add(4, gradeLeftInfo);
         getViewDataBinding().recyclerViewLeft.setLayoutManager(new LinearLayoutManager(getContext()));
         mLeftAdapter = new BindingAdapter<GradeLeftInfo>(getContext(), R.layout.grade_curriculum_left_item);
         getViewDataBinding().recyclerViewLeft.setAdapter(mLeftAdapter);

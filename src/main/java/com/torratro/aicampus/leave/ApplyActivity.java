@@ -246,10 +246,10 @@ public class ApplyActivity extends Hilt_ApplyActivity implements OnDateSetListen
         // 120 choices in 0.5 steps: entry i is 0.5 × (i + 1), so the list runs 0.5, 1.0 … 60.0.
         // This list is also what getDay() would produce.
         List<String> dayOptionsItems = new ArrayList<>();
-        double aaa = 0.5;
+        double days = 0.5;
         for (int i=0;i<120;i++){
-            dayOptionsItems.add(String.format(Locale.US,"%.1f",aaa));
-            aaa = aaa+0.5;
+            dayOptionsItems.add(String.format(Locale.US,"%.1f",days));
+            days = days+0.5;
         }
 
         OptionsPickerView dayPvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {

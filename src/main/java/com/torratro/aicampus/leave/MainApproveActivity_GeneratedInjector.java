@@ -4,5 +4,5 @@ package com.torratro.aicampus.leave;
  * Hilt entry point that injects members into MainApproveActivity.
  */
 public interface MainApproveActivity_GeneratedInjector {
-  void injectMainApproveActivity(MainApproveActivity arg0);
+  void injectMainApproveActivity(MainApproveActivity mainApproveActivity);
 }

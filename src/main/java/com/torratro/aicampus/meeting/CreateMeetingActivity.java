@@ -99,15 +99,15 @@ public class CreateMeetingActivity extends Hilt_CreateMeetingActivity implements
                     // The stored list is read and written once per attendee. Each id is merged
                     // into whatever is already stored, and the contains check keeps ids unique. If
                     // the preference is null, uidArray keeps its previous contents.
-                    String STUDENTLIST = SharedPreferencesUtils.getPrefString(getContext(), "meetingUserIds");
-                    Gson gson_2 = new Gson();
-                    if (STUDENTLIST != null) {
-                        uidArray = gson_2.fromJson(STUDENTLIST, ArrayList.class);
+                    String meetingUserIdsJson = SharedPreferencesUtils.getPrefString(getContext(), "meetingUserIds");
+                    Gson gson = new Gson();
+                    if (meetingUserIdsJson != null) {
+                        uidArray = gson.fromJson(meetingUserIdsJson, ArrayList.class);
                     }
                     if (!uidArray.contains(item.getUserId())) {
                         uidArray.add(item.getUserId());
                     }
-                    String jsonString = gson_2.toJson(uidArray);
+                    String jsonString = gson.toJson(uidArray);
                     SharedPreferencesUtils.putPrefString(getContext(), "meetingUserIds", jsonString);
                 }
             }
@@ -379,8 +379,8 @@ public class CreateMeetingActivity extends Hilt_CreateMeetingActivity implements
                     }
                     else{
                         String str = SharedPreferencesUtils.getPrefString(getContext(), "user");
-                        Gson gson__ = new Gson();
-                        User user = gson__.fromJson(str, User.class);
+                        Gson gson = new Gson();
+                        User user = gson.fromJson(str, User.class);
                         data.setCreateUserName(user.getUsername());
                         ((MeetingViewModel)getViewModel()).pubMeeting(data);
                     }
@@ -452,11 +452,11 @@ public class CreateMeetingActivity extends Hilt_CreateMeetingActivity implements
         // and data.meetingUserIds are refreshed from the shared preference. Gson fills a raw
         // ArrayList, so elements keep their JSON types.
         super.onResume();
-            String STUDENTLIST = SharedPreferencesUtils.getPrefString(getContext(), "meetingUserIds");
-            Gson gson_2 = new Gson();
+            String meetingUserIdsJson = SharedPreferencesUtils.getPrefString(getContext(), "meetingUserIds");
+            Gson gson = new Gson();
             ArrayList<String> uidArray = new ArrayList<>();
-            if (STUDENTLIST != null) {
-                uidArray = gson_2.fromJson(STUDENTLIST, ArrayList.class);
+            if (meetingUserIdsJson != null) {
+                uidArray = gson.fromJson(meetingUserIdsJson, ArrayList.class);
             }
             getBinding().department.setText(String.format( "已选择参会人员%s人 >",uidArray.size()));
             data.setMeetingUserIds(uidArray);
@@ -467,8 +467,8 @@ public class CreateMeetingActivity extends Hilt_CreateMeetingActivity implements
         // Resets the shared list to "[]" so the next create or edit starts with no attendees
         // carried over.
         super.onDestroy();
-        Gson gson_2 = new Gson();
-        String jsonString = gson_2.toJson(new ArrayList<>());
+        Gson gson = new Gson();
+        String jsonString = gson.toJson(new ArrayList<>());
         SharedPreferencesUtils.putPrefString(getContext(), "meetingUserIds", jsonString);
     }
 

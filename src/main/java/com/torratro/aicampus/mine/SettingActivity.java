@@ -255,11 +255,11 @@ public class SettingActivity extends Hilt_SettingActivity {
                 .setCancelOutside(false)
                 .create();
         mLoadingDailog.show();
-        VersionControl test = new VersionControl();
-        test.download(this, apkUrl, "智慧校园", "正在下载中，请耐心等待");
+        VersionControl versionControl = new VersionControl();
+        versionControl.download(this, apkUrl, "智慧校园", "正在下载中，请耐心等待");
         //注册广播
-        test.registerReceiver(this);
-        test.setmOnGetDataListener(new VersionControl.OnGetDataListener() {
+        versionControl.registerReceiver(this);
+        versionControl.setmOnGetDataListener(new VersionControl.OnGetDataListener() {
             @Override
             public void getSucess() {
                 //此方法会在下载完成时被调用

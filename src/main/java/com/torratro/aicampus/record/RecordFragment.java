@@ -79,7 +79,7 @@ public class RecordFragment extends Hilt_RecordFragment {
     private String excelFilePath = "";
     private  String[] colNames;
     private String[] parts;
-    private String[] pess = new String[]{
+    private String[] storagePermissions = new String[]{
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
     };
@@ -439,7 +439,7 @@ public class RecordFragment extends Hilt_RecordFragment {
 	// 获取存储权限
 	private void requestPermission() {
 		if (!checkPermission()) {
-			requestPermissions(pess, 100);
+			requestPermissions(storagePermissions, 100);
 		} else {
 			//写数据
 			writeExcel();
@@ -448,7 +448,7 @@ public class RecordFragment extends Hilt_RecordFragment {
 	
 	private boolean checkPermission() {
 		boolean result = true;
-		for (String p : pess) {
+		for (String p : storagePermissions) {
 			if (ContextCompat.checkSelfPermission(getContext(), p) != PackageManager.PERMISSION_GRANTED) {
 				result = false;
 				break;

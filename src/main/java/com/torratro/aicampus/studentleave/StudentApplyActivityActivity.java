@@ -330,10 +330,10 @@ public class StudentApplyActivityActivity extends Hilt_StudentApplyActivityActiv
         ArrayList<String> dayOptionsItems = new ArrayList<>();
         // 120 entries from 0.5 to 60.0 in steps of 0.5, for example index 0 is "0.5" and index 119
         // is "60.0".
-        double s1 = 0.5;
+        double days = 0.5;
         for (int i=0;i<120;i++) {
-            dayOptionsItems.add(String.format(Locale.US,"%.1f",s1));
-            s1+=0.5;
+            dayOptionsItems.add(String.format(Locale.US,"%.1f",days));
+            days+=0.5;
         }
         OptionsPickerView day1PvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override

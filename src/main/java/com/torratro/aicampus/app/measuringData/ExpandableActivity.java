@@ -110,7 +110,7 @@ public class ExpandableActivity extends Hilt_ExpandableActivity implements Expan
         }
         return true;
     }
-    private String[] pess = {android.Manifest.permission.WRITE_EXTERNAL_STORAGE,android.Manifest.permission.READ_EXTERNAL_STORAGE};
+    private String[] storagePermissions = {android.Manifest.permission.WRITE_EXTERNAL_STORAGE,android.Manifest.permission.READ_EXTERNAL_STORAGE};
     private void judgePermission(){
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED){
@@ -160,7 +160,7 @@ public class ExpandableActivity extends Hilt_ExpandableActivity implements Expan
                 if(isGrantExternalRW(ExpandableActivity.this)){
                     judgePermission();
                 }else {
-                    ActivityCompat.requestPermissions(ExpandableActivity.this, pess, 100);
+                    ActivityCompat.requestPermissions(ExpandableActivity.this, storagePermissions, 100);
                 }
             }
         });

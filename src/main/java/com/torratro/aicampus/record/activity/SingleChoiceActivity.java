@@ -60,10 +60,10 @@ public class SingleChoiceActivity extends AppCompatActivity {
 
         // The array index is what gets stored, so reordering or inserting entries changes which
         // unit a saved value means. For example, a stored 2 selects "英寸(in)".
-        String[] mars = new String[]{"厘米(cm)", "毫米(mm)", "英寸(in)", "市寸"};
-        for(int i=0; i<mars.length; i++){
+        String[] unitNames = new String[]{"厘米(cm)", "毫米(mm)", "英寸(in)", "市寸"};
+        for(int i=0; i<unitNames.length; i++){
             UnitSelect unitSelect = new UnitSelect();
-            unitSelect.setName(mars[i]);
+            unitSelect.setName(unitNames[i]);
             SharedPreferences sp = getApplication().getSharedPreferences("FIRSR_PRIVATE_PART", Context.MODE_MULTI_PROCESS);
             // Defaults to 0, so "厘米(cm)" is checked when nothing is saved yet. A stored value
             // outside 0..3 leaves no row checked.
