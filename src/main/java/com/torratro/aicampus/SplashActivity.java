@@ -26,7 +26,7 @@ public class SplashActivity extends Hilt_SplashActivity {
             String userName = SharedPreferencesUtils.getPrefString(null, "userName");
             String password = SharedPreferencesUtils.getPrefString(null, "password");
             if(userName!=null&&password!=null){
-             ((SplashViewModel)getViewModel()).login(userName,password);
+             getViewModel().login(userName,password);
             }else{
                 SharedPreferencesUtils.clearAll();
                 Intent intent1 = new Intent();

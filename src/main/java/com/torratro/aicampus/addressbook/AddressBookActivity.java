@@ -76,8 +76,8 @@ public class AddressBookActivity extends Hilt_AddressBookActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             }
         });
-        ((AddressBookViewModel)getViewModel()).getUserInfo("woker");
-        ((AddressBookViewModel)getViewModel()).getUserInfoData().observe(this,dataList->{
+        getViewModel().getUserInfo("woker");
+        getViewModel().getUserInfoData().observe(this,dataList->{
             this.dataList =  dataList;
             // characterParser and pinyinComparator are only set once data arrives. filledData and
             // filterData both depend on them.

@@ -62,21 +62,21 @@ public class AddressBookDeptActivity extends Hilt_AddressBookDeptActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ((ActivityAddressBookDeptBinding)getViewDataBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
+        getViewDataBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         mAdapter = new BindingAdapter<>(this.getContext(), R.layout.address_book_dept_item);
-        ((ActivityAddressBookDeptBinding)getViewDataBinding()).recyclerView.setAdapter(mAdapter);
-        ((ActivityAddressBookDeptBinding)getViewDataBinding()).srl.setEnableKeepRefreshView(false);//每次刷新开始都有刷新动画
-        ((ActivityAddressBookDeptBinding)getViewDataBinding()).srl.setDisableLoadMore(false);//是否支持无限加载
-        ((AddressBookViewModel)getViewModel()).getUserInfo("dept");
-        ((AddressBookViewModel)getViewModel()).getUserInfoData().observe(this,dataList->{
+        getViewDataBinding().recyclerView.setAdapter(mAdapter);
+        getViewDataBinding().srl.setEnableKeepRefreshView(false);//每次刷新开始都有刷新动画
+        getViewDataBinding().srl.setDisableLoadMore(false);//是否支持无限加载
+        getViewModel().getUserInfo("dept");
+        getViewModel().getUserInfoData().observe(this,dataList->{
             // Each emission is appended to dataList instead of replacing it, so repeated loads
             // accumulate entries.
             this.dataList.clear();
             this.dataList.addAll(dataList);
             mAdapter.refreshData(this.dataList);
-            ((ActivityAddressBookDeptBinding)getViewDataBinding()).srl.refreshComplete();
+            getViewDataBinding().srl.refreshComplete();
         });
-        EmptyView emptyView = new EmptyView(((ActivityAddressBookDeptBinding)getViewDataBinding()).srl.getContext());
+        EmptyView emptyView = new EmptyView(getViewDataBinding().srl.getContext());
         emptyView.setTitleViewTitle("无数据");
         // The empty view is sized to the full screen width and half the screen height.
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ScreenUtils.getScreenWidth(getContext()), ScreenUtils.getScreenHeight(getContext())/2);
@@ -84,9 +84,9 @@ public class AddressBookDeptActivity extends Hilt_AddressBookDeptActivity {
         // as its empty view.
         emptyView.setVisibility(View.INVISIBLE);
 
-        ((ActivityAddressBookDeptBinding)getViewDataBinding()).srl.addView(emptyView, 0, params);
+        getViewDataBinding().srl.addView(emptyView, 0, params);
 
-        ((ActivityAddressBookDeptBinding)getViewDataBinding()).recyclerView.setEmptyView(emptyView);
+        getViewDataBinding().recyclerView.setEmptyView(emptyView);
         registerStatusEvent(this::manageStatusEvent);
         registerMessageEvent((this::manageMessageEvent));
     }
@@ -99,7 +99,7 @@ public class AddressBookDeptActivity extends Hilt_AddressBookDeptActivity {
     private void manageStatusEvent(int status) {
         switch (status) {
             case 0:
-                if(!((ActivityAddressBookDeptBinding)getViewDataBinding()).srl.isRefreshing()){
+                if(!getViewDataBinding().srl.isRefreshing()){
                     showLoading();
                 }
 
@@ -108,7 +108,7 @@ public class AddressBookDeptActivity extends Hilt_AddressBookDeptActivity {
             case 2:
             case 3:
                 hideLoading();
-                ((ActivityAddressBookDeptBinding)getViewDataBinding()).srl.refreshComplete();
+                getViewDataBinding().srl.refreshComplete();
                 break;
             default:
                 break;
@@ -122,7 +122,7 @@ public class AddressBookDeptActivity extends Hilt_AddressBookDeptActivity {
     private void manageMessageEvent(String message) {
         Timber.d("message:%s", message);
         AIToastUtils.showShort(getContext(), message);
-        ((ActivityAddressBookDeptBinding)getViewDataBinding()).srl.refreshComplete();
+        getViewDataBinding().srl.refreshComplete();
     }
 
 

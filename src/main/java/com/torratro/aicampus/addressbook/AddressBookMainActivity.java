@@ -53,7 +53,7 @@ public class AddressBookMainActivity extends Hilt_AddressBookMainActivity {
 
             }
         });
-        ((ActivityAddressBookMainBinding) getBinding()).searchText.addTextChangedListener(new TextWatcher() {
+        getBinding().searchText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -76,7 +76,7 @@ public class AddressBookMainActivity extends Hilt_AddressBookMainActivity {
 
             }
         });
-        DslTabLayout tabLayout = ((ActivityAddressBookMainBinding) getViewDataBinding()).tabLayout;
+        DslTabLayout tabLayout = getViewDataBinding().tabLayout;
         this.tabLayout = tabLayout;
 
         tabLayout.configTabLayoutConfig(dslTabLayoutConfig -> {
@@ -113,7 +113,7 @@ public class AddressBookMainActivity extends Hilt_AddressBookMainActivity {
         }
         fragments.add(addressBookActivity);
         fragments.add(addressBookDeptActivity);
-        viewPager = ((ActivityAddressBookMainBinding) getViewDataBinding()).viewpager;
+        viewPager = getViewDataBinding().viewpager;
         viewPager.setNoScroll(false);
         // The limit equals the page count, so both pages stay alive and filterData can reach
         // either one's views and adapter.

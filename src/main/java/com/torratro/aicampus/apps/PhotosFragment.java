@@ -43,7 +43,7 @@ public class PhotosFragment extends Hilt_PhotosFragment {
         // Three columns, vertical scroll, matching the constructor arguments.
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
 
-        ((FragmentPhotosBinding) getViewDataBinding()).recyclerView.setLayoutManager(linearLayoutManager);
+        getViewDataBinding().recyclerView.setLayoutManager(linearLayoutManager);
 
         // Spacing: the width left after three 100dp cells, per column, then halved. Example: at
         // 1080px wide and 3x density, (1080 - 3×300) / 3 = 60, so 30px goes to the decoration. On
@@ -52,13 +52,13 @@ public class PhotosFragment extends Hilt_PhotosFragment {
         int dp100 = SizeUtils.dp2px(getContext(), 100.0F);
         int spaceCont = (widthScreen - dp100*3)/3;
         int spaceHalf = spaceCont/2;
-        ((FragmentPhotosBinding) getViewDataBinding()).recyclerView.addItemDecoration(new SpaceItemDecoration(spaceHalf));
+        getViewDataBinding().recyclerView.addItemDecoration(new SpaceItemDecoration(spaceHalf));
 
         mAdapter = new PhotosBindingAdapter<>(getContext(), R.layout.photos_item);
 
-        ((FragmentPhotosBinding) getViewDataBinding()).recyclerView.setAdapter(mAdapter);
+        getViewDataBinding().recyclerView.setAdapter(mAdapter);
 
-        ((PhotosViewModel) getViewModel()).getDataList().observe(this,pictureData->{
+        getViewModel().getDataList().observe(this,pictureData->{
             // Kept in step with the adapter, so a click position maps to the same PhotoModel that
             // is on screen.
             dataList = pictureData;

@@ -46,24 +46,24 @@ public class ClassEvaluationActivity extends Hilt_ClassEvaluationActivity {
             }
         });
 
-        ((ActivityClassEvaluationBinding) getViewDataBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        getViewDataBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new BindingAdapter<>(getContext(), R.layout.class_top_item);
-        ((ActivityClassEvaluationBinding) getViewDataBinding()).recyclerView.setAdapter(mAdapter);
-        ((ClassEvaluationViewModel) getViewModel()).getClassEvaluationInfoData().observe(this, list -> {
+        getViewDataBinding().recyclerView.setAdapter(mAdapter);
+        getViewModel().getClassEvaluationInfoData().observe(this, list -> {
             mAdapter.refreshData(list.subList(0, 3));
         });
 
-        ((ActivityClassEvaluationBinding) getViewDataBinding()).recyclerView1.setLayoutManager(new LinearLayoutManager(getContext()));
+        getViewDataBinding().recyclerView1.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter1 = new BindingAdapter<>(getContext(), R.layout.class_item);
-        ((ActivityClassEvaluationBinding) getViewDataBinding()).recyclerView1.setAdapter(mAdapter1);
-        ((ClassEvaluationViewModel) getViewModel()).getClassEvaluationInfoData().observe(this, list -> {
+        getViewDataBinding().recyclerView1.setAdapter(mAdapter1);
+        getViewModel().getClassEvaluationInfoData().observe(this, list -> {
             mAdapter1.refreshData(list);
         });
 
-        ((ActivityClassEvaluationBinding) getViewDataBinding()).recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
+        getViewDataBinding().recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter2 = new BindingAdapter<>(getContext(), R.layout.class_bottom_item);
-        ((ActivityClassEvaluationBinding) getViewDataBinding()).recyclerView2.setAdapter(mAdapter2);
-        ((ClassEvaluationViewModel) getViewModel()).getClassEvaluationInfoData().observe(this, list -> {
+        getViewDataBinding().recyclerView2.setAdapter(mAdapter2);
+        getViewModel().getClassEvaluationInfoData().observe(this, list -> {
             mAdapter2.refreshData(list.subList(0, 1));
         });
     }

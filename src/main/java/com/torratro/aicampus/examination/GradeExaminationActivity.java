@@ -99,24 +99,24 @@ public class GradeExaminationActivity extends Hilt_GradeExaminationActivity {
         if (examinationInfo != null)
             examId = examinationInfo.getId();
 
-        ((ActivityGradeExaminationBinding) getViewDataBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        getViewDataBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new BindingAdapter<>(getContext(), R.layout.grade_examination_item);
-        ((ActivityGradeExaminationBinding) getViewDataBinding()).recyclerView.setAdapter(mAdapter);
+        getViewDataBinding().recyclerView.setAdapter(mAdapter);
         // The empty view is inserted at index 0 of the refresh layout, sized to the full screen
         // and hidden. The recycler view shows it when there are no rows.
-        EmptyView emptyView = new EmptyView(((ActivityGradeExaminationBinding) getViewDataBinding()).srl.getContext());
+        EmptyView emptyView = new EmptyView(getViewDataBinding().srl.getContext());
         emptyView.setTitleViewTitle("无数据");
         ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(ScreenUtils.getScreenWidth(getContext()), ScreenUtils.getScreenHeight(getContext()));
         emptyView.setVisibility(View.GONE);
-        ((ActivityGradeExaminationBinding) getViewDataBinding()).srl.addView(emptyView, 0, lp);
-        ((ActivityGradeExaminationBinding) getViewDataBinding()).recyclerView.setEmptyView(emptyView);
+        getViewDataBinding().srl.addView(emptyView, 0, lp);
+        getViewDataBinding().recyclerView.setEmptyView(emptyView);
         // Status 0 starts a load. The loading dialog is skipped while pull-to-refresh is active so
         // that two indicators never show at once. Statuses 1 to 3 end a load and also close the
         // refresh header.
         registerStatusEvent(status -> {
             switch (status) {
                 case 0://加载
-                    if (!((ActivityGradeExaminationBinding) getViewDataBinding()).srl.isRefreshing()) {
+                    if (!getViewDataBinding().srl.isRefreshing()) {
                         showLoading();
                     }
                     break;
@@ -124,7 +124,7 @@ public class GradeExaminationActivity extends Hilt_GradeExaminationActivity {
                 case 2:
                 case 3:
                     hideLoading();
-                    ((ActivityGradeExaminationBinding) getViewDataBinding()).srl.refreshComplete();
+                    getViewDataBinding().srl.refreshComplete();
                     break;
                 default:
             }
@@ -135,7 +135,7 @@ public class GradeExaminationActivity extends Hilt_GradeExaminationActivity {
         registerMessageEvent(s -> {
             Timber.d("message:%s", s);
             AIToastUtils.showShort(getContext(), s);
-            ((ActivityGradeExaminationBinding) getViewDataBinding()).srl.refreshComplete();
+            getViewDataBinding().srl.refreshComplete();
         });
 
         // item点击
@@ -161,9 +161,9 @@ public class GradeExaminationActivity extends Hilt_GradeExaminationActivity {
                     optionsItems3.clear();
                     code = "";
                     subjectId = "";
-                    ((ActivityGradeExaminationBinding) getBinding()).textView1.setText("选择年级");
-                    ((ActivityGradeExaminationBinding) getBinding()).textView2.setText("选择班级");
-                    ((ActivityGradeExaminationBinding) getBinding()).textView3.setText("平均分");
+                    getBinding().textView1.setText("选择年级");
+                    getBinding().textView2.setText("选择班级");
+                    getBinding().textView3.setText("平均分");
                     getData();
                     return;
                 }
@@ -172,7 +172,7 @@ public class GradeExaminationActivity extends Hilt_GradeExaminationActivity {
                 String tx = optionsItems.get(options1)
                         + optionsItems2.get(options1).get(option2);
 
-                ((ActivityGradeExaminationBinding) getBinding()).textView1.setText(tx);
+                getBinding().textView1.setText(tx);
                 optionsIndex1 = options1;
                 optionsIndex2 = option2;
                 TeachGradeInfo TeachGradeInfo1 = gradeDataList.get(options1);
@@ -183,8 +183,8 @@ public class GradeExaminationActivity extends Hilt_GradeExaminationActivity {
                     optionsItems3.clear();
                     code = "";
                     subjectId = "";
-                    ((ActivityGradeExaminationBinding) getBinding()).textView2.setText("选择班级");
-                    ((ActivityGradeExaminationBinding) getBinding()).textView3.setText("平均分");
+                    getBinding().textView2.setText("选择班级");
+                    getBinding().textView3.setText("平均分");
                     getData();
                     return;
                 }
@@ -202,8 +202,8 @@ public class GradeExaminationActivity extends Hilt_GradeExaminationActivity {
                     optionsItems3.clear();
                     code = "";
                     subjectId = "";
-                    ((ActivityGradeExaminationBinding) getBinding()).textView2.setText("选择班级");
-                    ((ActivityGradeExaminationBinding) getBinding()).textView3.setText("平均分");
+                    getBinding().textView2.setText("选择班级");
+                    getBinding().textView3.setText("平均分");
                     getData();
                 }
 
@@ -214,13 +214,13 @@ public class GradeExaminationActivity extends Hilt_GradeExaminationActivity {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         if (optionsItems3.size() > 0) {
-                            ((ActivityGradeExaminationBinding) getBinding()).textView2.setText(optionsItems3.get(options1));
+                            getBinding().textView2.setText(optionsItems3.get(options1));
                             TeachGradeInfo m1 = gradeDataList.get(optionsIndex1);
                             TeachGradeInfo m2 = m1.getChildren().get(optionsIndex2);
                             TeachGradeInfo m3 = m2.getChildren().get(options1);
                             code = m3.getKey();
                         } else code = "";
-                        ((ExaminationViewModel) getViewModel()).getSubjectByGradeId(code);
+                        getViewModel().getSubjectByGradeId(code);
                         getData();
                     }
                 }).setSubmitText("确定")//确定按钮文字
@@ -233,16 +233,16 @@ public class GradeExaminationActivity extends Hilt_GradeExaminationActivity {
                 // cleared and the labels reset before reloading.
                 code = "";
                 subjectId = "";
-                ((ActivityGradeExaminationBinding) getBinding()).textView2.setText("选择班级");
-                ((ActivityGradeExaminationBinding) getBinding()).textView3.setText("平均分");
+                getBinding().textView2.setText("选择班级");
+                getBinding().textView3.setText("平均分");
                 getData();
             }
         })
                 .setSubmitText("确定")//确定按钮文字
                 .setCancelText("取消")
                 .build();
-        ((ExaminationViewModel) getViewModel()).getClassTree("true");
-        ((ExaminationViewModel) getViewModel()).getClassTreeData().observe(this, m1Info -> {
+        getViewModel().getClassTree("true");
+        getViewModel().getClassTreeData().observe(this, m1Info -> {
             // gradeDataList is swapped for the new tree so that later picker indices resolve
             // against it. Every first-level node gets a second-level list, which is empty when it
             // has no children.
@@ -271,20 +271,20 @@ public class GradeExaminationActivity extends Hilt_GradeExaminationActivity {
             pvOptions.setPicker(optionsItems, optionsItems2, null);
 
         });
-        ((ActivityGradeExaminationBinding) getBinding()).layout1.setOnClickListener(new View.OnClickListener() {
+        getBinding().layout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // An empty tree means the first request returned nothing yet, so it is requested
                 // again instead of showing an empty picker.
                 if (gradeDataList.size() <= 0) {
-                    ((ExaminationViewModel) getViewModel()).getClassTree("true");
+                    getViewModel().getClassTree("true");
                 } else {
                     pvOptions.show();
                 }
 
             }
         });
-        ((ActivityGradeExaminationBinding) getBinding()).layout2.setOnClickListener(new View.OnClickListener() {
+        getBinding().layout2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (gradePvOptions != null)
@@ -295,8 +295,8 @@ public class GradeExaminationActivity extends Hilt_GradeExaminationActivity {
         });
 
 
-        ((ExaminationViewModel) getViewModel()).getSubjectByGradeId(code);
-        ((ExaminationViewModel) getViewModel()).getSubjectInfoData().observe(this, sujectInfo1 -> {
+        getViewModel().getSubjectByGradeId(code);
+        getViewModel().getSubjectInfoData().observe(this, sujectInfo1 -> {
             // optionsItems4 follows the order of subjectDataList, so the picker index picks the
             // matching SubjectInfo. The picker is rebuilt on every emission.
             ArrayList<String> optionsItems4 = new ArrayList<>();//科目
@@ -308,7 +308,7 @@ public class GradeExaminationActivity extends Hilt_GradeExaminationActivity {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     if (optionsItems4.size() <= 0) return;
-                    ((ActivityGradeExaminationBinding) getBinding()).textView3.setText(optionsItems4.get(options1));
+                    getBinding().textView3.setText(optionsItems4.get(options1));
                     SubjectInfo sujectInfo = subjectDataList.get(options1);
                     subjectId = sujectInfo.getId();
                     getData();
@@ -319,7 +319,7 @@ public class GradeExaminationActivity extends Hilt_GradeExaminationActivity {
                     .build();
             subjectPvOptions.setPicker(optionsItems4, null, null);
         });
-        ((ActivityGradeExaminationBinding) getBinding()).layout3.setOnClickListener(new View.OnClickListener() {
+        getBinding().layout3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(code)) {
@@ -328,7 +328,7 @@ public class GradeExaminationActivity extends Hilt_GradeExaminationActivity {
             }
         });
 
-        ((ExaminationViewModel) getViewModel()).getAverageScoreData().observe(this, gradeAverageScoreInfo -> {
+        getViewModel().getAverageScoreData().observe(this, gradeAverageScoreInfo -> {
             dataList.clear();
             for (int x = 0; x < gradeAverageScoreInfo.size(); x++) {
                 GradeAverageScoreInfo gradeAverageScoreInfo1 = gradeAverageScoreInfo.get(x);
@@ -361,6 +361,6 @@ public class GradeExaminationActivity extends Hilt_GradeExaminationActivity {
     public void getData() {
         dataList.clear();
         mAdapter.refreshData(dataList);
-        ((ExaminationViewModel) getViewModel()).getAverageScoreByClass(examId, subjectId, code);
+        getViewModel().getAverageScoreByClass(examId, subjectId, code);
     }
 }

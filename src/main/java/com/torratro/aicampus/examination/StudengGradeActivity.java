@@ -107,7 +107,7 @@ public class StudengGradeActivity extends Hilt_StudengGradeActivity {
         GradeStudentAverageScoreInfo studentAverageScoreInfo = (GradeStudentAverageScoreInfo) intent.getSerializableExtra("gradeStudentAverageScoreInfo");
         if (studentAverageScoreInfo != null) {
             studentId = studentAverageScoreInfo.getStudentId();
-            ((ActivityStudengGradeBinding) getBinding()).namText.setText(studentAverageScoreInfo.getStudentName());
+            getBinding().namText.setText(studentAverageScoreInfo.getStudentName());
         }
 
         // Rows wrap horizontally and the list does not scroll by itself, so every subject cell is
@@ -119,18 +119,18 @@ public class StudengGradeActivity extends Hilt_StudengGradeActivity {
                 return false;
             }
         };
-        ((ActivityStudengGradeBinding) getViewDataBinding()).recyclerView.setLayoutManager(flexboxLayoutManager);
+        getViewDataBinding().recyclerView.setLayoutManager(flexboxLayoutManager);
         BindingAdapter<GradeStudentAverageScoreInfo> mAdapter = new BindingAdapter<>(getContext(), R.layout.grade_item);
-        ((ActivityStudengGradeBinding) getViewDataBinding()).recyclerView.setAdapter(mAdapter);
-        ((ExaminationViewModel) getViewModel()).getAverageScoreByClass(examId, classId, studentName, studentId);
+        getViewDataBinding().recyclerView.setAdapter(mAdapter);
+        getViewModel().getAverageScoreByClass(examId, classId, studentName, studentId);
 
-        ((ExaminationViewModel) getViewModel()).getStudentAverageScoreData().observe(this, gradeStudentAverageScoreInfo -> {
+        getViewModel().getStudentAverageScoreData().observe(this, gradeStudentAverageScoreInfo -> {
             for (int x = 0; x < gradeStudentAverageScoreInfo.size(); x++) {
                 GradeStudentAverageScoreInfo gradeAverageScoreInfo1 = gradeStudentAverageScoreInfo.get(x);
                 // The "总分" row is the total score. It goes to its own text view and becomes
                 // neither a tab nor a grid cell.
                 if (gradeAverageScoreInfo1.getSubjectName().equals("总分"))
-                    ((ActivityStudengGradeBinding) getBinding()).zftextView.setText(gradeAverageScoreInfo1.getScroeStr());
+                    getBinding().zftextView.setText(gradeAverageScoreInfo1.getScroeStr());
                 else {
                     tabs.add(gradeAverageScoreInfo1.getSubjectName());
                     dataList.add(gradeAverageScoreInfo1);
@@ -152,14 +152,14 @@ public class StudengGradeActivity extends Hilt_StudengGradeActivity {
                 textView.setText(str);
                 textView.setTextColor(getResources().getColor(R.color.text_0));
                 textView.setTextSize(14);
-                ((ActivityStudengGradeBinding) getViewDataBinding()).tabLayout.addView(textView);
+                getViewDataBinding().tabLayout.addView(textView);
             }
 
-            ((ActivityStudengGradeBinding) getViewDataBinding()).tabLayout.setCurrentItem(0, true, true);
+            getViewDataBinding().tabLayout.setCurrentItem(0, true, true);
         });
 
 
-        ((ActivityStudengGradeBinding) getViewDataBinding()).tabLayout.configTabLayoutConfig((DslTabLayoutConfig dslTabLayoutConfig) -> {
+        getViewDataBinding().tabLayout.configTabLayoutConfig((DslTabLayoutConfig dslTabLayoutConfig) -> {
 
             dslTabLayoutConfig.setOnSelectItemView(
                     (itemView, index, select, fromUser) -> false
@@ -184,7 +184,7 @@ public class StudengGradeActivity extends Hilt_StudengGradeActivity {
             return null;
         });
 
-        lineChart = ((ActivityStudengGradeBinding) getBinding()).chart1;
+        lineChart = getBinding().chart1;
         lineChart.setTouchEnabled(true);
         Legend l = lineChart.getLegend();
         l.setEnabled(false);
@@ -228,8 +228,8 @@ public class StudengGradeActivity extends Hilt_StudengGradeActivity {
         yAxis.setDrawAxisLine(false);
         yAxis.setDrawGridLines(false);
         yAxis.setDrawLabels(true);
-        ((ExaminationViewModel) getViewModel()).getHisExamScore(studentId, "");
-        ((ExaminationViewModel) getViewModel()).getStudengGradeInfoData().observe(this, studengGradeInfos -> {
+        getViewModel().getHisExamScore(studentId, "");
+        getViewModel().getStudengGradeInfoData().observe(this, studengGradeInfos -> {
             // History and subject scores load separately. The chart is drawn here only if the tabs
             // already exist; otherwise tab selection draws it.
             studengGradeDataList.addAll(studengGradeInfos);

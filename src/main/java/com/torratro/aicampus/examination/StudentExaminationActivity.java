@@ -87,7 +87,7 @@ public class StudentExaminationActivity extends Hilt_StudentExaminationActivity 
             classId=gradeAverageScoreInfo.getClassId();
             titleBar.setTitle(gradeAverageScoreInfo.getGradeName()+gradeAverageScoreInfo.getClassName()+"考试成绩");
         }
-        ((ActivityStudentExaminationBinding)getBinding()).searchText.addTextChangedListener(new TextWatcher() {
+        getBinding().searchText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -106,7 +106,7 @@ public class StudentExaminationActivity extends Hilt_StudentExaminationActivity 
 
             }
         });
-        ((ActivityStudentExaminationBinding) getViewDataBinding()).tabLayout.configTabLayoutConfig(new Function1<DslTabLayoutConfig, Unit>() {
+        getViewDataBinding().tabLayout.configTabLayoutConfig(new Function1<DslTabLayoutConfig, Unit>() {
             @Override
             public Unit invoke(DslTabLayoutConfig dslTabLayoutConfig) {
                 dslTabLayoutConfig.setOnSelectItemView(new Function4<View, Integer, Boolean, Boolean, Boolean>() {
@@ -134,19 +134,19 @@ public class StudentExaminationActivity extends Hilt_StudentExaminationActivity 
                 return null;
             }
         });
-        ((ActivityStudentExaminationBinding) getViewDataBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        getViewDataBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Must be created before the observer below runs, because every tab change and every
         // response refreshes it.
         mAdapter = new BindingAdapter(getContext(), R.layout.grade_student_examination_item);
-        ((ActivityStudentExaminationBinding) getViewDataBinding()).recyclerView.setAdapter(mAdapter);
-        EmptyView emptyView = new EmptyView(((ActivityStudentExaminationBinding) getViewDataBinding()).srl.getContext());
+        getViewDataBinding().recyclerView.setAdapter(mAdapter);
+        EmptyView emptyView = new EmptyView(getViewDataBinding().srl.getContext());
         emptyView.setTitleViewTitle("无数据");
         // The empty view fills the whole screen, is inserted below the list at index 0 of srl and
         // starts hidden.
         ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ScreenUtils.getScreenWidth(getContext()), ScreenUtils.getScreenHeight(getContext()));
         emptyView.setVisibility(View.GONE);
-        ((ActivityStudentExaminationBinding) getViewDataBinding()).srl.addView(emptyView, 0, layoutParams);
-        ((ActivityStudentExaminationBinding) getViewDataBinding()).recyclerView.setEmptyView(emptyView);
+        getViewDataBinding().srl.addView(emptyView, 0, layoutParams);
+        getViewDataBinding().recyclerView.setEmptyView(emptyView);
 
         // The request is sent before observe(). LiveData delivers its latest value when the
         // observer becomes active, so an early result is not lost.
@@ -154,7 +154,7 @@ public class StudentExaminationActivity extends Hilt_StudentExaminationActivity 
         // Each response rebuilds all tabs and both lists from scratch. Clearing first keeps the
         // tabs and showDataList the same length and in step.
         getViewModel().getStudentAverageScoreData().observe(StudentExaminationActivity.this,gradeStudentAverageScoreInfos -> {
-            ((ActivityStudentExaminationBinding) getViewDataBinding()).tabLayout.removeAllViews();
+            getViewDataBinding().tabLayout.removeAllViews();
             showDataList.clear();
             dataList.clear();
             List<String> subjectNameList=new ArrayList();
@@ -202,9 +202,9 @@ public class StudentExaminationActivity extends Hilt_StudentExaminationActivity 
                 textView.setText(subjectName);
                 textView.setTextColor(getResources().getColor(R.color.text_0));
                 textView.setTextSize(14);
-                ((ActivityStudentExaminationBinding) getViewDataBinding()).tabLayout.addView(textView);
+                getViewDataBinding().tabLayout.addView(textView);
             }
-            ((ActivityStudentExaminationBinding) getViewDataBinding()).tabLayout.setCurrentItem(0, true, true);
+            getViewDataBinding().tabLayout.setCurrentItem(0, true, true);
             // showDataList is empty only when the response had no rows, so the fallback also
             // passes an empty list.
             if(showDataList.size()>0)

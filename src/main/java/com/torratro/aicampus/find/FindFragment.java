@@ -68,7 +68,7 @@ public class FindFragment extends Hilt_FindFragment {
     }
 
     private void init() {
-        ((FragmentFindBinding) getViewDataBinding()).tabLayout.configTabLayoutConfig(new Function1<DslTabLayoutConfig, Unit>() {
+        getViewDataBinding().tabLayout.configTabLayoutConfig(new Function1<DslTabLayoutConfig, Unit>() {
             @Override
             public Unit invoke(DslTabLayoutConfig dslTabLayoutConfig) {
                 dslTabLayoutConfig.setOnSelectItemView(new Function4<View, Integer, Boolean, Boolean, Boolean>() {
@@ -97,14 +97,14 @@ public class FindFragment extends Hilt_FindFragment {
             }
         });
 
-        ((FragmentFindBinding)getViewDataBinding()).scanbtn.setOnClickListener(new  View.OnClickListener(){
+        getViewDataBinding().scanbtn.setOnClickListener(new  View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 ToastUtils.showToast(getContext(),"点击扫一扫");
 
             }
         });
-        ((FragmentFindBinding)getViewDataBinding()).msgbtn.setOnClickListener(new  View.OnClickListener(){
+        getViewDataBinding().msgbtn.setOnClickListener(new  View.OnClickListener(){
             @Override
             public void onClick(View v) {
 
@@ -113,29 +113,29 @@ public class FindFragment extends Hilt_FindFragment {
             }
         });
 
-        ((FragmentFindBinding)getViewDataBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        getViewDataBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         //创建BindingAdapter的时候传入itemViewId
         mAdapter = new BindingAdapter<>(getContext(), R.layout.home_news_item);
         //无需在这里设置ViewHolder
 
-        ((FragmentFindBinding)getViewDataBinding()).recyclerView.setAdapter(mAdapter);
-        ((FragmentFindBinding)getViewDataBinding()).recyclerView.setAdapter(mAdapter);
-        ((FragmentFindBinding)getViewDataBinding()).classicHeaderWithListView.setLastUpdateTimeKey("header_last_update_time");
-        ((FragmentFindBinding)getViewDataBinding()).classicHeaderWithListView.setTitleTextColor(Color.BLACK);
-        ((FragmentFindBinding)getViewDataBinding()).classicHeaderWithListView.setLastUpdateTextColor(Color.BLACK);
+        getViewDataBinding().recyclerView.setAdapter(mAdapter);
+        getViewDataBinding().recyclerView.setAdapter(mAdapter);
+        getViewDataBinding().classicHeaderWithListView.setLastUpdateTimeKey("header_last_update_time");
+        getViewDataBinding().classicHeaderWithListView.setTitleTextColor(Color.BLACK);
+        getViewDataBinding().classicHeaderWithListView.setLastUpdateTextColor(Color.BLACK);
 
-        ((FragmentFindBinding)getViewDataBinding()).classicFooterWithListView.setLastUpdateTimeKey("footer_last_update_time");
-        ((FragmentFindBinding)getViewDataBinding()).classicFooterWithListView.setNoMoreDataRes(R.string.no_more_data_currently_click_to_reload);
-        ((FragmentFindBinding)getViewDataBinding()).classicFooterWithListView.setTitleTextColor(Color.BLACK);
-        ((FragmentFindBinding)getViewDataBinding()).classicFooterWithListView.setLastUpdateTextColor(Color.BLACK);
-        ((FragmentFindBinding)getViewDataBinding()).srl.setEnableKeepRefreshView(false);
-        ((FragmentFindBinding)getViewDataBinding()).srl.setDisableLoadMore(false);
+        getViewDataBinding().classicFooterWithListView.setLastUpdateTimeKey("footer_last_update_time");
+        getViewDataBinding().classicFooterWithListView.setNoMoreDataRes(R.string.no_more_data_currently_click_to_reload);
+        getViewDataBinding().classicFooterWithListView.setTitleTextColor(Color.BLACK);
+        getViewDataBinding().classicFooterWithListView.setLastUpdateTextColor(Color.BLACK);
+        getViewDataBinding().srl.setEnableKeepRefreshView(false);
+        getViewDataBinding().srl.setDisableLoadMore(false);
 
         // Every result replaces the whole adapter content. Load-more pages are not appended.
         getViewModel().getNewsInfoData().observe(FindFragment.this,newsInfos -> {
             mAdapter.refreshData(newsInfos);
         });
-        ((FragmentFindBinding)getViewDataBinding()).srl.setOnRefreshListener(new RefreshingListenerAdapter(){
+        getViewDataBinding().srl.setOnRefreshListener(new RefreshingListenerAdapter(){
             @Override
             public void onRefreshing() {
                 // A zero delay still defers the reset and request to a later main-loop pass
@@ -146,9 +146,9 @@ public class FindFragment extends Hilt_FindFragment {
                         // The paging state is reset so load-more starts over after a pull refresh.
                         pageSize = 0;
                         dataList = new ArrayList<>();
-                        ((FragmentFindBinding)getViewDataBinding()).srl.setDisableLoadMore(false);
+                        getViewDataBinding().srl.setDisableLoadMore(false);
                         getViewModel().getNewsInfo();
-                        ((FragmentFindBinding)getViewDataBinding()).srl.refreshComplete();
+                        getViewDataBinding().srl.refreshComplete();
                     }
                 }, 0);
             }
@@ -162,13 +162,13 @@ public class FindFragment extends Hilt_FindFragment {
                     public void run() {
                         pageSize++;
                         getViewModel().getNewsInfo();
-                        ((FragmentFindBinding)getViewDataBinding()).srl.refreshComplete();
+                        getViewDataBinding().srl.refreshComplete();
                     }
                 }, 100);
             }
         });
-        ((FragmentFindBinding)getViewDataBinding()).srl.setDisableLoadMoreWhenContentNotFull(true);
-        ((FragmentFindBinding)getViewDataBinding()).srl.autoRefresh(true);
+        getViewDataBinding().srl.setDisableLoadMoreWhenContentNotFull(true);
+        getViewDataBinding().srl.autoRefresh(true);
         // Status codes: 0 means loading, and 1 to 3 mean finished.
         registerStatusEvent(status -> {
             switch (status) {
@@ -176,7 +176,7 @@ public class FindFragment extends Hilt_FindFragment {
                 case 0:
                     // Skips the loading dialog during a pull refresh so that two progress
                     // indicators are not shown at once.
-                    if (!((FragmentFindBinding)getViewDataBinding()).srl.isRefreshing()) {
+                    if (!getViewDataBinding().srl.isRefreshing()) {
                         showLoading();
                     }
                     break;
@@ -186,7 +186,7 @@ public class FindFragment extends Hilt_FindFragment {
                 case 2:
                 case 3:
                     hideLoading();
-                    ((FragmentFindBinding)getViewDataBinding()).srl.refreshComplete();
+                    getViewDataBinding().srl.refreshComplete();
                     break;
             }
         });

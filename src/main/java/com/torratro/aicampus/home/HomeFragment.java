@@ -127,7 +127,7 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
             }
         });
         // 设置点击各个标题后在viewPager切换到对应的页面
-        tabLayout=((FragmentHomeBinding) getViewDataBinding()).tabLayout;
+        tabLayout=getViewDataBinding().tabLayout;
         tabLayout.configTabLayoutConfig(new Function1<DslTabLayoutConfig, Unit>() {
             @Override
             public Unit invoke(DslTabLayoutConfig dslTabLayoutConfig) {
@@ -158,7 +158,7 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
                 return null;
             }
         });
-        viewPager=((FragmentHomeBinding) getViewDataBinding()).viewpager;
+        viewPager=getViewDataBinding().viewpager;
         // 添加fragments页面
         fragments.add(noticeActivity1);
         fragments.add(NoticeActivity.newInstance("xyxw"));
@@ -203,9 +203,9 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
         findViewById(R.id.ll_tab_tab4).setOnClickListener(this);
         findViewById(R.id.ll_tab_tab5).setOnClickListener(this);
         //获取轮播图的数据
-        ((CampusNewsViewModel) getViewModel()).getSlideList();
+        getViewModel().getSlideList();
 
-        ((CampusNewsViewModel) getViewModel()).getSlideListListData().observe(this, new Observer<List<SlideInfo>>() {
+        getViewModel().getSlideListListData().observe(this, new Observer<List<SlideInfo>>() {
             @Override
             public void onChanged(List<SlideInfo> slideInfos) {
                 // Each emission appends to both lists without clearing them, in the same order, so
@@ -216,7 +216,7 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
                 }
                 bannerImages.addAll(slideInfos);
                 /** 使用NetImageHolderView作为轮播图每一个Item的布局*/
-                ((FragmentHomeBinding) getViewDataBinding()).convenientBanner.setPages(new CBViewHolderCreator() {
+                getViewDataBinding().convenientBanner.setPages(new CBViewHolderCreator() {
                     /** 轮播图图片的回收视图的创建*/
                     @Override
                     public NetImageHolderView createHolder(View itemView) {
@@ -237,7 +237,7 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
                         .setPageIndicator(new int[]{R.drawable.ic_page_indicator, R.drawable.ic_page_indicator_focused})
                         .setOnItemClickListener(HomeFragment.this);
                 //开始自动翻页，间隔2000毫秒
-                ((FragmentHomeBinding) getViewDataBinding()).convenientBanner.startTurning(2000);
+                getViewDataBinding().convenientBanner.startTurning(2000);
 
             }
         });
@@ -273,7 +273,7 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
     @Override
     public void onResume() {
         super.onResume();
-        ((FragmentHomeBinding) getViewDataBinding()).convenientBanner.startTurning();
+        getViewDataBinding().convenientBanner.startTurning();
     }
 
     /**
@@ -283,7 +283,7 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
     @Override
     public void onPause() {
         super.onPause();
-        ((FragmentHomeBinding) getViewDataBinding()).convenientBanner.stopTurning();
+        getViewDataBinding().convenientBanner.stopTurning();
     }
 
     /** 监听首页五个菜单按钮的点击事件，使用Switch语句判断*/

@@ -20,27 +20,27 @@ public class LoginActivity extends Hilt_LoginActivity {
     private Boolean eyeBool = false;
     @Override
     public void initData(Bundle savedInstanceState) {
-        ((ActivityLoginBinding) getBinding()).eyeBtn.setOnClickListener((v) -> {
+        getBinding().eyeBtn.setOnClickListener((v) -> {
             if(!eyeBool){
-                ((ActivityLoginBinding) getBinding()).eyeBtn.setBackgroundResource(R.mipmap.openeye);
-                ((ActivityLoginBinding) getBinding()).passwordEditText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                getBinding().eyeBtn.setBackgroundResource(R.mipmap.openeye);
+                getBinding().passwordEditText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             }else{
-                ((ActivityLoginBinding) getBinding()).eyeBtn.setBackgroundResource(R.mipmap.closeeye);
-                ((ActivityLoginBinding) getBinding()).passwordEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                getBinding().eyeBtn.setBackgroundResource(R.mipmap.closeeye);
+                getBinding().passwordEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             eyeBool = !eyeBool;
         });
-        ((ActivityLoginBinding) getBinding()).loginBtn.setOnClickListener((v) -> {
-            if (TextUtils.isEmpty(((ActivityLoginBinding) getBinding()).userNameEditText.getText().toString())) {
+        getBinding().loginBtn.setOnClickListener((v) -> {
+            if (TextUtils.isEmpty(getBinding().userNameEditText.getText().toString())) {
                 AIToastUtils.showShort(getContext(), "请输入学号或者工号");
-            } else if (TextUtils.isEmpty(((ActivityLoginBinding) getBinding()).passwordEditText.getText().toString())) {
+            } else if (TextUtils.isEmpty(getBinding().passwordEditText.getText().toString())) {
                 AIToastUtils.showShort(getContext(), "请输入密码");
             } else {
-                ((LoginViewModel) getViewModel()).Login(((ActivityLoginBinding) getBinding()).userNameEditText.getText().toString(),((ActivityLoginBinding) getBinding()).passwordEditText.getText().toString());
+                getViewModel().Login(getBinding().userNameEditText.getText().toString(),getBinding().passwordEditText.getText().toString());
             }
         });
         //登录成功回调
-        ((LoginViewModel) getViewModel()).getUserLiveData().observe(this,user -> {
+        getViewModel().getUserLiveData().observe(this,user -> {
             //页面跳转
             startActivity(MainActivity.class);
         });

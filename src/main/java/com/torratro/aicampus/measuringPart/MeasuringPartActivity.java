@@ -36,15 +36,15 @@ public class MeasuringPartActivity extends Hilt_MeasuringPartActivity implements
     private  MeasuringPart mPart;
     @Override
     public void initData(Bundle savedInstanceState) {
-        ((ActivityMeasuringPartBinding) getViewDataBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((ActivityMeasuringPartBinding) getViewDataBinding()).recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        getViewDataBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        getViewDataBinding().recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
 
         mAdapter = new MeasuringPartBingdingAdapter<>(getContext(), R.layout.measuring_part_item, this);
-        ((ActivityMeasuringPartBinding) getViewDataBinding()).recyclerView.setAdapter(mAdapter);
+        getViewDataBinding().recyclerView.setAdapter(mAdapter);
 
-        ((MeasuringPartViewModel)getViewModel()).getMeasuringPartList();
+        getViewModel().getMeasuringPartList();
 
-        ((MeasuringPartViewModel)getViewModel()).getMeasuringPartLiveData().observe(this,part->{
+        getViewModel().getMeasuringPartLiveData().observe(this,part->{
             // on the first start the list can come before the seeded parts are written; they follow
             if (part.isEmpty()) return;
             mPart = part.get(0);
@@ -56,9 +56,9 @@ public class MeasuringPartActivity extends Hilt_MeasuringPartActivity implements
         ItemTouchHelperCallback callback = new ItemTouchHelperCallback();
         callback.setiMoveAndSwipeCallback(this);
         ItemTouchHelper helper = new ItemTouchHelper(callback);
-        helper.attachToRecyclerView(((ActivityMeasuringPartBinding) getViewDataBinding()).recyclerView);
+        helper.attachToRecyclerView(getViewDataBinding().recyclerView);
 
-        ((ActivityMeasuringPartBinding) getViewDataBinding()).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+        getViewDataBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();
@@ -126,7 +126,7 @@ public class MeasuringPartActivity extends Hilt_MeasuringPartActivity implements
         if (mPart == null) return;
         String sViews = TextUtils.join(",", dataList);
         mPart.setData(sViews);
-        ((MeasuringPartViewModel)getViewModel()).update(mPart);
+        getViewModel().update(mPart);
     }
     @Override
     public void onPointerCaptureChanged(boolean hasCapture) {
@@ -137,8 +137,8 @@ public class MeasuringPartActivity extends Hilt_MeasuringPartActivity implements
     public void onMove(int prePosition, int postPosition) {
         Collections.swap(dataList, prePosition, postPosition);
         //更新数据
-        if (((ActivityMeasuringPartBinding) getViewDataBinding()).recyclerView.getAdapter() != null) {
-            ((ActivityMeasuringPartBinding) getViewDataBinding()).recyclerView.getAdapter().notifyItemMoved(prePosition, postPosition);
+        if (getViewDataBinding().recyclerView.getAdapter() != null) {
+            getViewDataBinding().recyclerView.getAdapter().notifyItemMoved(prePosition, postPosition);
             saveData();
         }
     }
@@ -147,8 +147,8 @@ public class MeasuringPartActivity extends Hilt_MeasuringPartActivity implements
     public void onSwiped(int position) {
         dataList.remove(position);
         //更新数据
-        if (((ActivityMeasuringPartBinding) getViewDataBinding()).recyclerView.getAdapter() != null) {
-            ((ActivityMeasuringPartBinding) getViewDataBinding()).recyclerView.getAdapter().notifyItemRemoved(position);
+        if (getViewDataBinding().recyclerView.getAdapter() != null) {
+            getViewDataBinding().recyclerView.getAdapter().notifyItemRemoved(position);
         }
         saveData();
     }

@@ -131,9 +131,9 @@ public class CreateMeetingActivity extends Hilt_CreateMeetingActivity implements
         // The types arrive asynchronously. mOptionsItems and meetTypeList are filled in the same
         // order, so one picker index selects both the name and the code.
         ArrayList<String> mOptionsItems = new ArrayList<>();
-        ((MeetingViewModel)getViewModel()).getMeetingTypeInfo();
+        getViewModel().getMeetingTypeInfo();
         List<MeetingTypeInfo> meetTypeList = new ArrayList<>();
-        ((MeetingViewModel)getViewModel()).getMeetingTypeInfoData().observe(this, meetingTypeInfos -> {
+        getViewModel().getMeetingTypeInfoData().observe(this, meetingTypeInfos -> {
             meetTypeList.addAll(meetingTypeInfos);
             for (int i = 0; i < meetingTypeInfos.size(); i++) {
                 mOptionsItems.add(meetingTypeInfos.get(i).getDictDetailName());
@@ -222,8 +222,8 @@ public class CreateMeetingActivity extends Hilt_CreateMeetingActivity implements
 
         //选择地点
         ArrayList<String> meetingDeviceInfoOptionsItems = new ArrayList<>();
-        ((MeetingViewModel)getViewModel()).getMeetingDeviceInfoList();
-        ((MeetingViewModel)getViewModel()).getMeetingDeviceInfoData().observe(this, meetingDeviceInfos -> {
+        getViewModel().getMeetingDeviceInfoList();
+        getViewModel().getMeetingDeviceInfoData().observe(this, meetingDeviceInfos -> {
             // deviceInfoList and meetingDeviceInfoOptionsItems share indices, so options1 gives
             // both the place name and the device serial.
             deviceInfoList = meetingDeviceInfos;
@@ -375,19 +375,19 @@ public class CreateMeetingActivity extends Hilt_CreateMeetingActivity implements
                     // Edit sends the copied id and creator fields. Create takes the creator name
                     // from the stored "user" JSON.
                     if(meetingInfo!=null){
-                        ((MeetingViewModel)getViewModel()).editMeeting(data);
+                        getViewModel().editMeeting(data);
                     }
                     else{
                         String str = SharedPreferencesUtils.getPrefString(getContext(), "user");
                         Gson gson = new Gson();
                         User user = gson.fromJson(str, User.class);
                         data.setCreateUserName(user.getUsername());
-                        ((MeetingViewModel)getViewModel()).pubMeeting(data);
+                        getViewModel().pubMeeting(data);
                     }
                 }
             }
         });
-        ((MeetingViewModel)getViewModel()).getEditMeetingResult().observe(this,meetingData -> {
+        getViewModel().getEditMeetingResult().observe(this,meetingData -> {
             DialogCustomview dialogCustomview = new DialogCustomview(getContext());
             dialogCustomview.setTitleViewTitle ("修改成功！");
             BuildBean bb = DialogUIUtils.showCustomAlert(getContext(), dialogCustomview, Gravity.CENTER, false, false);
@@ -404,7 +404,7 @@ public class CreateMeetingActivity extends Hilt_CreateMeetingActivity implements
                 }
             });
         });
-        ((MeetingViewModel)getViewModel()).getMeetingResult().observe(this,meetingData -> {
+        getViewModel().getMeetingResult().observe(this,meetingData -> {
             DialogCustomview dialogCustomview = new DialogCustomview(getContext());
             dialogCustomview.setTitleViewTitle ("会议创建成功！");
             BuildBean bb = DialogUIUtils.showCustomAlert(getContext(), dialogCustomview, Gravity.CENTER, false, false);

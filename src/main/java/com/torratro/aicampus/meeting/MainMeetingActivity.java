@@ -51,7 +51,7 @@ public class MainMeetingActivity extends Hilt_MainMeetingActivity {
 
             }
         });
-        tabLayout = ((ActivityMainMeetingBinding) getViewDataBinding()).tabLayout;
+        tabLayout = getViewDataBinding().tabLayout;
         tabLayout.configTabLayoutConfig(new Function1<DslTabLayoutConfig, Unit>() {
             @Override
             public Unit invoke(DslTabLayoutConfig dslTabLayoutConfig) {
@@ -86,7 +86,7 @@ public class MainMeetingActivity extends Hilt_MainMeetingActivity {
         fragments.add(MeetingActivity.newInstance(0));
         fragments.add(MeetingActivity.newInstance(2));
         fragments.add(MeetingActivity.newInstance(3));
-        viewPager = ((ActivityMainMeetingBinding) getViewDataBinding()).viewpager;
+        viewPager = getViewDataBinding().viewpager;
         viewPager.setNoScroll(false);
         // The limit equals the page count, so with three pages the other two stay alive and
         // switching tabs does not rebuild a page and reload its list.

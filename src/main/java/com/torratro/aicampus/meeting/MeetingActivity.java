@@ -53,22 +53,22 @@ public class MeetingActivity extends Hilt_MeetingActivity {
     }
 
     private void init(){
-        ((ActivityMeetingBinding) getViewDataBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        getViewDataBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new MeetingAdapter<>(getContext(), R.layout.meeting_item);
-        ((ActivityMeetingBinding) getViewDataBinding()).recyclerView.setAdapter(mAdapter);
+        getViewDataBinding().recyclerView.setAdapter(mAdapter);
 
-        ((ActivityMeetingBinding) getViewDataBinding()).classicHeaderWithListView.setLastUpdateTimeKey("header_last_update_time");
-        ((ActivityMeetingBinding) getViewDataBinding()).classicHeaderWithListView.setTitleTextColor(Color.BLACK);
-        ((ActivityMeetingBinding) getViewDataBinding()).classicHeaderWithListView.setLastUpdateTextColor(Color.BLACK);
+        getViewDataBinding().classicHeaderWithListView.setLastUpdateTimeKey("header_last_update_time");
+        getViewDataBinding().classicHeaderWithListView.setTitleTextColor(Color.BLACK);
+        getViewDataBinding().classicHeaderWithListView.setLastUpdateTextColor(Color.BLACK);
 
-        ((ActivityMeetingBinding) getViewDataBinding()).classicFooterWithListView.setLastUpdateTimeKey("footer_last_update_time");
-        ((ActivityMeetingBinding) getViewDataBinding()).classicFooterWithListView.setNoMoreDataRes(R.string.no_more_data_currently_click_to_reload);;
-        ((ActivityMeetingBinding) getViewDataBinding()).classicFooterWithListView.setTitleTextColor(Color.BLACK);
-        ((ActivityMeetingBinding) getViewDataBinding()).classicFooterWithListView.setLastUpdateTextColor(Color.BLACK);
-        ((ActivityMeetingBinding) getViewDataBinding()).srl.setFooterView(((ActivityMeetingBinding) getViewDataBinding()).classicFooterWithListView);
+        getViewDataBinding().classicFooterWithListView.setLastUpdateTimeKey("footer_last_update_time");
+        getViewDataBinding().classicFooterWithListView.setNoMoreDataRes(R.string.no_more_data_currently_click_to_reload);;
+        getViewDataBinding().classicFooterWithListView.setTitleTextColor(Color.BLACK);
+        getViewDataBinding().classicFooterWithListView.setLastUpdateTextColor(Color.BLACK);
+        getViewDataBinding().srl.setFooterView(getViewDataBinding().classicFooterWithListView);
 
-        ((ActivityMeetingBinding) getViewDataBinding()).srl.setEnableKeepRefreshView(false);
-        ((MeetingViewModel)getViewModel()).getMeetingInfoData().observe(this, (List<MeetingInfo> meetingInfoData) -> {
+        getViewDataBinding().srl.setEnableKeepRefreshView(false);
+        getViewModel().getMeetingInfoData().observe(this, (List<MeetingInfo> meetingInfoData) -> {
             // Pages accumulate by appending. Refresh clears dataList before asking for page 1, so
             // page 1 is not added twice.
             dataList.addAll(meetingInfoData);
@@ -76,21 +76,21 @@ public class MeetingActivity extends Hilt_MeetingActivity {
             // A short page marks the end. With pageSize 10, a reply of 7 disables load-more, while
             // exactly 10 keeps it on until a later request returns fewer.
             if(meetingInfoData.size() < pageSize){
-                ((ActivityMeetingBinding) getViewDataBinding()).srl.setDisableLoadMore(true);
+                getViewDataBinding().srl.setDisableLoadMore(true);
             }else {
-                ((ActivityMeetingBinding) getViewDataBinding()).srl.setDisableLoadMore(false);
+                getViewDataBinding().srl.setDisableLoadMore(false);
             }
-            ((ActivityMeetingBinding) getViewDataBinding()).srl.refreshComplete();
+            getViewDataBinding().srl.refreshComplete();
         });
-        EmptyView emptyView = new EmptyView(((ActivityMeetingBinding) getViewDataBinding()).srl.getContext());
+        EmptyView emptyView = new EmptyView(getViewDataBinding().srl.getContext());
         emptyView.setTitleViewTitle("还没有消息哦~");
         // Sized to the full screen and added at index 0, so it is drawn beneath the list. It
         // starts GONE, and recyclerView.setEmptyView controls when it shows.
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ScreenUtils.getScreenWidth(getContext()),ScreenUtils.getScreenHeight(getContext()));
         emptyView.setVisibility(View.GONE);
-        ((ActivityMeetingBinding) getViewDataBinding()).srl.addView(emptyView, 0, params);
-        ((ActivityMeetingBinding) getViewDataBinding()).recyclerView.setEmptyView(emptyView);
-        ((ActivityMeetingBinding) getViewDataBinding()).srl.setOnRefreshListener(new RefreshingListenerAdapter() {
+        getViewDataBinding().srl.addView(emptyView, 0, params);
+        getViewDataBinding().recyclerView.setEmptyView(emptyView);
+        getViewDataBinding().srl.setOnRefreshListener(new RefreshingListenerAdapter() {
             @Override
             public void onRefreshing() {
                 // The zero delay runs the request after this listener call returns, rather than
@@ -102,9 +102,9 @@ public class MeetingActivity extends Hilt_MeetingActivity {
                         // from an empty list for page 1.
                         pageNo = 1;
                         dataList.clear();
-                        ((ActivityMeetingBinding) getViewDataBinding()).srl.setEnableNoMoreData(false);
-                        ((ActivityMeetingBinding) getViewDataBinding()).srl.setEnableNoSpringBackWhenNoMoreData(false);
-                        ((MeetingViewModel)getViewModel()).getMeetingInfo(String.valueOf(pageNo),String.valueOf(pageSize),String.valueOf(meetingStatus));
+                        getViewDataBinding().srl.setEnableNoMoreData(false);
+                        getViewDataBinding().srl.setEnableNoSpringBackWhenNoMoreData(false);
+                        getViewModel().getMeetingInfo(String.valueOf(pageNo),String.valueOf(pageSize),String.valueOf(meetingStatus));
                     }
                 }, 0L);
             }
@@ -117,19 +117,19 @@ public class MeetingActivity extends Hilt_MeetingActivity {
                         // pageNo follows the rows already shown, so after page 1 this asks for
                         // page 2, and a page that failed is asked for again.
                         pageNo = dataList.size() / pageSize + 1;
-                        ((MeetingViewModel)getViewModel()).getMeetingInfo(String.valueOf(pageNo),String.valueOf(pageSize),String.valueOf(meetingStatus));
+                        getViewModel().getMeetingInfo(String.valueOf(pageNo),String.valueOf(pageSize),String.valueOf(meetingStatus));
                     }
                 }, 0L);
             }
         });
-        ((ActivityMeetingBinding) getViewDataBinding()).srl.autoRefresh(true);
+        getViewDataBinding().srl.autoRefresh(true);
         registerStatusEvent((status) -> {
             // 0 shows the loading state, 1-3 hide it
             switch (status) {
                 case 0: {
                     // While the pull header is already spinning, the loading overlay is skipped so
                     // two indicators are not shown at once.
-                    if(!((ActivityMeetingBinding) getViewDataBinding()).srl.isRefreshing()){
+                    if(!getViewDataBinding().srl.isRefreshing()){
                         showLoading();
                     }
                     break;
@@ -140,7 +140,7 @@ public class MeetingActivity extends Hilt_MeetingActivity {
                     // Also ends the refresh here, which covers requests that finish without the
                     // data observer running.
                     hideLoading();
-                    ((ActivityMeetingBinding) getViewDataBinding()).srl.refreshComplete();
+                    getViewDataBinding().srl.refreshComplete();
                     break;
                 }
             }

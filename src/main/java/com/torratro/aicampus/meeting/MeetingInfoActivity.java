@@ -43,7 +43,7 @@ public class MeetingInfoActivity extends Hilt_MeetingInfoActivity {
         // The binding is set only when the extra is present. Delete, end and sign-in still read
         // meetingInfo.getId(), so they need the extra.
         if(meetingInfo != null){
-            ((ActivityMeetingInfoBinding)getBinding()).setData(meetingInfo);
+            getBinding().setData(meetingInfo);
         }
         TitleBar titleBar = (TitleBar)findViewById(R.id.titleBar);
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
@@ -58,7 +58,7 @@ public class MeetingInfoActivity extends Hilt_MeetingInfoActivity {
             public void onRightClick(TitleBar titleBar) {
             }
         });
-        ((ActivityMeetingInfoBinding)getBinding()).editBtn.setOnClickListener(new View.OnClickListener() {
+        getBinding().editBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
@@ -71,7 +71,7 @@ public class MeetingInfoActivity extends Hilt_MeetingInfoActivity {
                 startActivity(intent);
             }
         });
-        ((ActivityMeetingInfoBinding)getBinding()).deleteBtn.setOnClickListener(new View.OnClickListener() {
+        getBinding().deleteBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 final DialogCustomview customview = new DialogCustomview(getContext());
@@ -94,7 +94,7 @@ public class MeetingInfoActivity extends Hilt_MeetingInfoActivity {
                         List<String> ids = new ArrayList(1);
                         ids.add(meetingInfo.getId());
                         data.setIds(ids);
-                        ((MeetingViewModel)getViewModel()).deleteMeeting(data);
+                        getViewModel().deleteMeeting(data);
                     }
                 });
                 customview.getSmallCancleBtn().setOnClickListener(new View.OnClickListener() {
@@ -105,7 +105,7 @@ public class MeetingInfoActivity extends Hilt_MeetingInfoActivity {
                 });
             }
         });
-        ((MeetingViewModel)getViewModel()).getDeleteMeetingResult().observe(this,(CommonResult deleteMeetingResult)->{
+        getViewModel().getDeleteMeetingResult().observe(this,(CommonResult deleteMeetingResult)->{
             // Shown each time the delete result emits. OK closes both the dialog and this screen,
             // since the meeting is gone.
             final DialogCustomview customview = new DialogCustomview(getContext());
@@ -121,20 +121,20 @@ public class MeetingInfoActivity extends Hilt_MeetingInfoActivity {
                 }
             });
         });
-        ((ActivityMeetingInfoBinding)getBinding()).signBtn.setOnClickListener(new View.OnClickListener() {
+        getBinding().signBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Both sign buttons share signMeeting, so they send identical requests.
                 signMeeting();
             }
         });
-        ((ActivityMeetingInfoBinding)getBinding()).signBtn1.setOnClickListener(new View.OnClickListener() {
+        getBinding().signBtn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 signMeeting();
             }
         });
-        ((MeetingViewModel)getViewModel()).getSignMeetingResult().observe(this,(CommonResult signMeetingResult)->{
+        getViewModel().getSignMeetingResult().observe(this,(CommonResult signMeetingResult)->{
             // Shown each time the sign result emits. OK closes the dialog and this screen.
             final DialogCustomview customview = new DialogCustomview(getContext());
             customview.setTitleViewTitle("签到成功！");
@@ -149,7 +149,7 @@ public class MeetingInfoActivity extends Hilt_MeetingInfoActivity {
             });
 
         });
-        ((ActivityMeetingInfoBinding)getBinding()).recordBtn.setOnClickListener(new View.OnClickListener() {
+        getBinding().recordBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // recordBtn and recordBtn1 both open ClockRecordActivity with the same extra.
@@ -161,7 +161,7 @@ public class MeetingInfoActivity extends Hilt_MeetingInfoActivity {
                 startActivity(intent);
             }
         });
-        ((ActivityMeetingInfoBinding)getBinding()).recordBtn1.setOnClickListener(new View.OnClickListener() {
+        getBinding().recordBtn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
@@ -173,17 +173,17 @@ public class MeetingInfoActivity extends Hilt_MeetingInfoActivity {
             }
         });
 
-        ((ActivityMeetingInfoBinding)getBinding()).endBtn.setOnClickListener(new View.OnClickListener() {
+        getBinding().endBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The end request carries only the meeting id. The result is handled by
                 // getEndMeetingResult below.
                 EndMeetingData endMeetingData = new EndMeetingData();
                 endMeetingData.setId(meetingInfo.getId());
-                ((MeetingViewModel)getViewModel()).endMeeting(endMeetingData);
+                getViewModel().endMeeting(endMeetingData);
             }
         });
-        ((ActivityMeetingInfoBinding)getBinding()).imgBtn6.setOnClickListener(new View.OnClickListener() {
+        getBinding().imgBtn6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
@@ -196,7 +196,7 @@ public class MeetingInfoActivity extends Hilt_MeetingInfoActivity {
             }
         });
 
-        ((MeetingViewModel)getViewModel()).getEndMeetingResult().observe(this,(CommonResult signMeetingResult)->{
+        getViewModel().getEndMeetingResult().observe(this,(CommonResult signMeetingResult)->{
             final DialogCustomview customview = new DialogCustomview(getContext());
             customview.setTitleViewTitle("已结束会议！");
             final BuildBean buildBean = DialogUIUtils.showCustomAlert(getContext(), customview, Gravity.CENTER, false, false);
@@ -244,6 +244,6 @@ public class MeetingInfoActivity extends Hilt_MeetingInfoActivity {
         // "0".
         signMeetingData.setSignTime(DateUtils.timeStamp2Date(System.currentTimeMillis(), ""));
         signMeetingData.setSignType("0");
-        ((MeetingViewModel)getViewModel()).signMeeting(signMeetingData);
+        getViewModel().signMeeting(signMeetingData);
     }
 }

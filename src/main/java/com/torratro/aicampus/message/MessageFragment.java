@@ -71,7 +71,7 @@ public class MessageFragment extends Hilt_MessageFragment {
      */
     private void init() {
 
-        DslTabLayout tabLayout = ((FragmentMessageBinding)getViewDataBinding()).tabLayout;
+        DslTabLayout tabLayout = getViewDataBinding().tabLayout;
         // Tab 0 always shows the fixed badge text "99".
         tabLayout.updateTabBadge(0,"99");
         //如果tabLayoutConfig存在, 那么修改配置, 否则新建配置
@@ -105,29 +105,29 @@ public class MessageFragment extends Hilt_MessageFragment {
             }
         });
 
-        ((FragmentMessageBinding)getViewDataBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        getViewDataBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new BindingAdapter<>(getContext(), R.layout.message_item);
-        ((FragmentMessageBinding)getViewDataBinding()).recyclerView.setAdapter(mAdapter);
-        ((FragmentMessageBinding)getViewDataBinding()).recyclerView.setAdapter(mAdapter);
+        getViewDataBinding().recyclerView.setAdapter(mAdapter);
+        getViewDataBinding().recyclerView.setAdapter(mAdapter);
 
-        ((FragmentMessageBinding)getViewDataBinding()).classicHeaderWithListView.setLastUpdateTimeKey("header_last_update_time");
-        ((FragmentMessageBinding)getViewDataBinding()).classicHeaderWithListView.setTitleTextColor(Color.BLACK);
-        ((FragmentMessageBinding)getViewDataBinding()).classicHeaderWithListView.setLastUpdateTextColor(Color.BLACK);
+        getViewDataBinding().classicHeaderWithListView.setLastUpdateTimeKey("header_last_update_time");
+        getViewDataBinding().classicHeaderWithListView.setTitleTextColor(Color.BLACK);
+        getViewDataBinding().classicHeaderWithListView.setLastUpdateTextColor(Color.BLACK);
 
-        ((FragmentMessageBinding)getViewDataBinding()).classicFooterWithListView.setLastUpdateTimeKey("footer_last_update_time");
-        ((FragmentMessageBinding)getViewDataBinding()).classicFooterWithListView.setNoMoreDataRes(R.string.no_more_data_currently_click_to_reload);
-        ((FragmentMessageBinding)getViewDataBinding()).classicFooterWithListView.setTitleTextColor(Color.BLACK);
-        ((FragmentMessageBinding)getViewDataBinding()).classicFooterWithListView.setLastUpdateTextColor(Color.BLACK);
+        getViewDataBinding().classicFooterWithListView.setLastUpdateTimeKey("footer_last_update_time");
+        getViewDataBinding().classicFooterWithListView.setNoMoreDataRes(R.string.no_more_data_currently_click_to_reload);
+        getViewDataBinding().classicFooterWithListView.setTitleTextColor(Color.BLACK);
+        getViewDataBinding().classicFooterWithListView.setLastUpdateTextColor(Color.BLACK);
 
-        ((FragmentMessageBinding)getViewDataBinding()).srl.setEnableKeepRefreshView(false);
-        ((FragmentMessageBinding)getViewDataBinding()).srl.setDisableLoadMore(false);
+        getViewDataBinding().srl.setEnableKeepRefreshView(false);
+        getViewDataBinding().srl.setDisableLoadMore(false);
 
         //观察消息信息
-        ((MessageViewModel)getViewModel()).getMessageInfoData().observe(this, messageInfoList -> {
+        getViewModel().getMessageInfoData().observe(this, messageInfoList -> {
             // The fragment is the lifecycle owner, so list updates stop once it is destroyed.
             mAdapter.refreshData(messageInfoList);
         });
-        ((FragmentMessageBinding)getViewDataBinding()).srl.setOnRefreshListener(new RefreshingListenerAdapter() {
+        getViewDataBinding().srl.setOnRefreshListener(new RefreshingListenerAdapter() {
             @Override
             public void onRefreshing() {
                 // A 0 ms delay still defers the work to a later message-loop pass instead of
@@ -138,9 +138,9 @@ public class MessageFragment extends Hilt_MessageFragment {
                         // Paging restarts and load-more is re-enabled before the first page is
                         // requested again.
                         pageSize = 0;
-                        ((FragmentMessageBinding)getViewDataBinding()).srl.setDisableLoadMore(false);
-                        ((MessageViewModel)getViewModel()).getMessageInfo();
-                        ((FragmentMessageBinding)getViewDataBinding()).srl.refreshComplete();
+                        getViewDataBinding().srl.setDisableLoadMore(false);
+                        getViewModel().getMessageInfo();
+                        getViewDataBinding().srl.refreshComplete();
                     }
                 }, 0L);
             }
@@ -152,14 +152,14 @@ public class MessageFragment extends Hilt_MessageFragment {
                     @Override
                     public void run() {
                         pageSize++;
-                        ((MessageViewModel)getViewModel()).getMessageInfo();
-                        ((FragmentMessageBinding)getViewDataBinding()).srl.refreshComplete();
+                        getViewModel().getMessageInfo();
+                        getViewDataBinding().srl.refreshComplete();
                     }
                 }, 100L);
             }
         });
-        ((FragmentMessageBinding)getViewDataBinding()).srl.setDisableLoadMoreWhenContentNotFull(true);
-        ((FragmentMessageBinding)getViewDataBinding()).srl.autoRefresh(true);
+        getViewDataBinding().srl.setDisableLoadMoreWhenContentNotFull(true);
+        getViewDataBinding().srl.autoRefresh(true);
 
         //注册事件状态
         registerStatusEvent(status -> {
@@ -168,7 +168,7 @@ public class MessageFragment extends Hilt_MessageFragment {
             // and end any refresh. Other values are ignored.
             switch (status) {
                 case 0:
-                    if (!((FragmentMessageBinding)getViewDataBinding()).srl.isRefreshing()) {
+                    if (!getViewDataBinding().srl.isRefreshing()) {
                         showLoading();
                     }
                     break;
@@ -176,7 +176,7 @@ public class MessageFragment extends Hilt_MessageFragment {
                 case 2:
                 case 3:
                     hideLoading();
-                    ((FragmentMessageBinding)getViewDataBinding()).srl.refreshComplete();
+                    getViewDataBinding().srl.refreshComplete();
                     break;
             }
         });

@@ -72,8 +72,8 @@ public class SettingActivity extends Hilt_SettingActivity {
 
             }
         });
-        ((MineViewModel) getViewModel()).getSettingList();
-        ((MineViewModel) getViewModel()).getSettingData().observe(this, new Observer<List<SettingInfo>>() {
+        getViewModel().getSettingList();
+        getViewModel().getSettingData().observe(this, new Observer<List<SettingInfo>>() {
             @Override
             public void onChanged(List<SettingInfo> settingInfoList) {
                 // The list must hold at least three entries; index 2 is the cache row, and its
@@ -93,8 +93,8 @@ public class SettingActivity extends Hilt_SettingActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ((ActivitySettingBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                        ((ActivitySettingBinding) getBinding()).recyclerView.setAdapter(settingAdapter);
+                        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+                        getBinding().recyclerView.setAdapter(settingAdapter);
                     }
                 });
                 settingAdapter.setOnChildClickListener(new GroupedRecyclerViewAdapter.OnChildClickListener() {
@@ -127,7 +127,7 @@ public class SettingActivity extends Hilt_SettingActivity {
                                 @Override
                                 public void onClick(View view) {
                                     DataCleanManager.clearAllCache(getContext());
-                                    ((MineViewModel) getViewModel()).getSettingList();
+                                    getViewModel().getSettingList();
                                     deleteBuildBean.alertDialog.dismiss();
                                 }
                             });
@@ -147,15 +147,15 @@ public class SettingActivity extends Hilt_SettingActivity {
                                     // reply arrives through getAppInfoResult below.
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                         if (!getPackageManager().canRequestPackageInstalls()) {
-                                            ((MineViewModel) getViewModel()).getAppInfoById(1);
+                                            getViewModel().getAppInfoById(1);
 
 
                                         } else {
-                                            ((MineViewModel) getViewModel()).getAppInfoById(1);
+                                            getViewModel().getAppInfoById(1);
                                         }
                                     } else {
 
-                                        ((MineViewModel) getViewModel()).getAppInfoById(1);
+                                        getViewModel().getAppInfoById(1);
                                     }
 
                                 }
@@ -189,7 +189,7 @@ public class SettingActivity extends Hilt_SettingActivity {
             }
         });
         registerMessageEvent(msg -> AIToastUtils.showShort(getContext(), msg));
-        ((MineViewModel) getViewModel()).getAppInfoResult().observe(this, new Observer<VersionInfo>() {
+        getViewModel().getAppInfoResult().observe(this, new Observer<VersionInfo>() {
             @Override
             public void onChanged(VersionInfo versionInfo) {
                 // A null result is treated as having no newer version.
@@ -240,7 +240,7 @@ public class SettingActivity extends Hilt_SettingActivity {
                         // Only RESULT_OK triggers another update check; a cancelled result is
                         // ignored.
                         if (result.getResultCode() == RESULT_OK) {
-                            ((MineViewModel) getViewModel()).getAppInfoById(1);
+                            getViewModel().getAppInfoById(1);
                         }
                     }
                 });

@@ -61,65 +61,65 @@ public class UpdatePwdActivity extends Hilt_UpdatePwdActivity {
             }
         });
         // 添加点击事件监听器
-        ((ActivityUpdatePwdBinding) getBinding()).eyeBtn1.setOnClickListener(view -> {
+        getBinding().eyeBtn1.setOnClickListener(view -> {
             if (!eyeBool1) {
                 // 如果eyeBool1是false，将背景图片设置为openeye，并将密码输入框的文本显示为可见文本
-                ((ActivityUpdatePwdBinding) getBinding()).eyeBtn1.setBackgroundResource(R.mipmap.openeye);
-                ((ActivityUpdatePwdBinding) getBinding()).passwordEditText1.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                getBinding().eyeBtn1.setBackgroundResource(R.mipmap.openeye);
+                getBinding().passwordEditText1.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
                 // 如果eyeBool1是true，将背景图片设置为closeeye，并将密码输入框的文本显示为星号
-                ((ActivityUpdatePwdBinding) getBinding()).eyeBtn1.setBackgroundResource(R.mipmap.closeeye);
-                ((ActivityUpdatePwdBinding) getBinding()).passwordEditText1.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                getBinding().eyeBtn1.setBackgroundResource(R.mipmap.closeeye);
+                getBinding().passwordEditText1.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             // 切换eyeBool1的值
             eyeBool1 = !eyeBool1;
         });
         // 第二个密码输入框的眼睛按钮的点击事件监听器
 
-        ((ActivityUpdatePwdBinding) getBinding()).eyeBtn2.setOnClickListener(view -> {
+        getBinding().eyeBtn2.setOnClickListener(view -> {
             if (!eyeBool2) {
                 // 如果eyeBool2是false，将背景图片设置为openeye，并将密码输入框的文本显示为可见文本
-                ((ActivityUpdatePwdBinding) getBinding()).eyeBtn2.setBackgroundResource(R.mipmap.openeye);
-                ((ActivityUpdatePwdBinding) getBinding()).passwordEditText2.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                getBinding().eyeBtn2.setBackgroundResource(R.mipmap.openeye);
+                getBinding().passwordEditText2.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
                 // 如果eyeBool2是true，将背景图片设置为closeeye，并将密码输入框的文本显示为星号
-                ((ActivityUpdatePwdBinding) getBinding()).eyeBtn2.setBackgroundResource(R.mipmap.closeeye);
-                ((ActivityUpdatePwdBinding) getBinding()).passwordEditText2.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                getBinding().eyeBtn2.setBackgroundResource(R.mipmap.closeeye);
+                getBinding().passwordEditText2.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             eyeBool2 = !eyeBool2;
         });
         // 第3个密码输入框的眼睛按钮的点击事件监听器
-        ((ActivityUpdatePwdBinding) getBinding()).eyeBtn3.setOnClickListener(view -> {
+        getBinding().eyeBtn3.setOnClickListener(view -> {
             if (!eyeBool3) {
                 // 如果eyeBool3是false，将背景图片设置为openeye，并将密码输入框的文本显示为可见文本
-                ((ActivityUpdatePwdBinding) getBinding()).eyeBtn3.setBackgroundResource(R.mipmap.openeye);
-                ((ActivityUpdatePwdBinding) getBinding()).passwordEditText3.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                getBinding().eyeBtn3.setBackgroundResource(R.mipmap.openeye);
+                getBinding().passwordEditText3.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
                 // 如果eyeBool3是true，将背景图片设置为closeeye，并将密码输入框的文本显示为星号
-                ((ActivityUpdatePwdBinding) getBinding()).eyeBtn3.setBackgroundResource(R.mipmap.closeeye);
-                ((ActivityUpdatePwdBinding) getBinding()).passwordEditText3.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                getBinding().eyeBtn3.setBackgroundResource(R.mipmap.closeeye);
+                getBinding().passwordEditText3.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             eyeBool3 = !eyeBool3;
         });
 
-        ((ActivityUpdatePwdBinding) getBinding()).loginBtn.setOnClickListener(view -> {
+        getBinding().loginBtn.setOnClickListener(view -> {
             // The checks run in order, and only the first failing one is reported.
             // TextUtils.isEmpty accepts whitespace, so "  " passes as a password.
-            if (TextUtils.isEmpty(((ActivityUpdatePwdBinding) getBinding()).passwordEditText1.getText().toString())) {
+            if (TextUtils.isEmpty(getBinding().passwordEditText1.getText().toString())) {
                 AIToastUtils.showShort(getContext(), "请输入当前密码");
-            } else if (TextUtils.isEmpty(((ActivityUpdatePwdBinding) getBinding()).passwordEditText2.getText().toString())) {
+            } else if (TextUtils.isEmpty(getBinding().passwordEditText2.getText().toString())) {
                 AIToastUtils.showShort(getContext(), "请输入新密码");
-            } else if (TextUtils.isEmpty(((ActivityUpdatePwdBinding) getBinding()).passwordEditText3.getText().toString())) {
+            } else if (TextUtils.isEmpty(getBinding().passwordEditText3.getText().toString())) {
                 AIToastUtils.showShort(getContext(), "请再次输入新密码");
-            } else if (!((ActivityUpdatePwdBinding) getBinding()).passwordEditText3.getText().toString().equals(((ActivityUpdatePwdBinding) getBinding()).passwordEditText2.getText().toString())) {
+            } else if (!getBinding().passwordEditText3.getText().toString().equals(getBinding().passwordEditText2.getText().toString())) {
                 AIToastUtils.showShort(getContext(), "新密码和确认密码不一致！");
             } else {
 
-                ((MineViewModel) getViewModel()).updatePassword(((ActivityUpdatePwdBinding) getBinding()).passwordEditText1.getText().toString(), ((ActivityUpdatePwdBinding) getBinding()).passwordEditText2.getText().toString());
+                getViewModel().updatePassword(getBinding().passwordEditText1.getText().toString(), getBinding().passwordEditText2.getText().toString());
             }
 
         });
-        ((MineViewModel) getViewModel()).getUpdatePwdResult().observe(this, new Observer<CommonResult>() {
+        getViewModel().getUpdatePwdResult().observe(this, new Observer<CommonResult>() {
             @Override
             public void onChanged(CommonResult commonResult) {
                 // Every value posted to getUpdatePwdResult shows the success dialog; commonResult

@@ -45,7 +45,7 @@ public class UserinfoActivity extends Hilt_UserinfoActivity {
 
         // With no stored user, the binding is left without data and the layout shows its defaults.
         if (user != null) {
-            ((ActivityUserinfoBinding) getBinding()).setData(user);
+            getBinding().setData(user);
         }
     }
 }

@@ -59,7 +59,7 @@ public class MyGradeCurriculumActivity extends Hilt_MyGradeCurriculumActivity {
 
             }
         });
-        ((ActivityMyGradeCurriculumBinding) getBinding()).tabLayout.configTabLayoutConfig(new Function1<DslTabLayoutConfig, Unit>() {
+        getBinding().tabLayout.configTabLayoutConfig(new Function1<DslTabLayoutConfig, Unit>() {
             @Override
             public Unit invoke(DslTabLayoutConfig dslTabLayoutConfig) {
                 dslTabLayoutConfig.setOnSelectItemView(new Function4<View, Integer, Boolean, Boolean, Boolean>() {
@@ -106,9 +106,9 @@ public class MyGradeCurriculumActivity extends Hilt_MyGradeCurriculumActivity {
         // It has an empty number, and the list ends with 9 rows.
         gradeLeftInfoList.add(4, gradeLeftInfo);
 
-        ((ActivityMyGradeCurriculumBinding) getViewDataBinding()).recyclerViewLeft.setLayoutManager(new LinearLayoutManager(getContext()));
+        getViewDataBinding().recyclerViewLeft.setLayoutManager(new LinearLayoutManager(getContext()));
         mLeftAdapter = new BindingAdapter<>(getContext(), R.layout.grade_curriculum_left_item);
-        ((ActivityMyGradeCurriculumBinding) getViewDataBinding()).recyclerViewLeft.setAdapter(mLeftAdapter);
+        getViewDataBinding().recyclerViewLeft.setAdapter(mLeftAdapter);
         mLeftAdapter.refreshData(gradeLeftInfoList);
 
         // Builds 20 cells, which at 5 columns gives 4 rows. Even indexes get a subject and class;
@@ -127,15 +127,15 @@ public class MyGradeCurriculumActivity extends Hilt_MyGradeCurriculumActivity {
 
         // 5 columns per row, so cell i lands at row i / 5 and column i % 5.
         GridLayoutManager top_gridLayoutManager = new GridLayoutManager(getContext(), 5,  RecyclerView.VERTICAL, false);
-        ((ActivityMyGradeCurriculumBinding) getViewDataBinding()).recyclerViewRightTop.setLayoutManager(top_gridLayoutManager);
+        getViewDataBinding().recyclerViewRightTop.setLayoutManager(top_gridLayoutManager);
         mRightTopAdapter = new BindingAdapter<>(getContext(), R.layout.my_grade_curriculum_right_item);
-        ((ActivityMyGradeCurriculumBinding) getViewDataBinding()).recyclerViewRightTop.setAdapter(mRightTopAdapter);
+        getViewDataBinding().recyclerViewRightTop.setAdapter(mRightTopAdapter);
         mRightTopAdapter.refreshData(gradeRightInfoTopList);
 
         GridLayoutManager bottom_gridLayoutManager = new GridLayoutManager(getContext(), 5,  RecyclerView.VERTICAL, false);
-        ((ActivityMyGradeCurriculumBinding) getViewDataBinding()).recyclerViewRightBottom.setLayoutManager(bottom_gridLayoutManager);
+        getViewDataBinding().recyclerViewRightBottom.setLayoutManager(bottom_gridLayoutManager);
         mRightBottmAdapter = new BindingAdapter<>(getContext(), R.layout.my_grade_curriculum_right_item);
-        ((ActivityMyGradeCurriculumBinding) getViewDataBinding()).recyclerViewRightBottom.setAdapter(mRightBottmAdapter);
+        getViewDataBinding().recyclerViewRightBottom.setAdapter(mRightBottmAdapter);
         mRightBottmAdapter.refreshData(gradeRightInfoBottomList);
     }
 }

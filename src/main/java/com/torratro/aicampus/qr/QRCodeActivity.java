@@ -52,7 +52,7 @@ public class QRCodeActivity extends Hilt_QRCodeActivity {
             // "codedContent" is the extra that carries the decoded text. It can be null if the
             // scanner did not set it.
             String content = data.getStringExtra("codedContent");
-            MeetingViewModel viewModel = (MeetingViewModel)getViewModel();
+            MeetingViewModel viewModel = getViewModel();
             viewModel.signByScanMeeting(content);
         }
     }
@@ -90,7 +90,7 @@ public class QRCodeActivity extends Hilt_QRCodeActivity {
 
         // A successful sign-in shows a dialog. Its OK button closes both the dialog and this
         // activity.
-        MeetingViewModel viewModel = (MeetingViewModel)getViewModel();
+        MeetingViewModel viewModel = getViewModel();
         viewModel.getSignByScanMeetingResult().observe(this, r -> {
             DialogCustomview dialogCustomview = new DialogCustomview(getContext());
             dialogCustomview.setTitleViewTitle("签到成功！");

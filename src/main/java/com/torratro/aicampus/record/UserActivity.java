@@ -31,7 +31,7 @@ public class UserActivity extends Hilt_UserActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ((ActivityUserBinding) getViewDataBinding()).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+        getViewDataBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                finish();
@@ -48,40 +48,40 @@ public class UserActivity extends Hilt_UserActivity {
             }
         });
 
-        ((ActivityUserBinding) getViewDataBinding()).saveButton.setOnClickListener(
+        getViewDataBinding().saveButton.setOnClickListener(
                 v-> {
                     // Checks run in field order and return at the first empty field, so one tap
                     // shows at most one toast. The text is not trimmed, so a field holding only
                     // spaces passes.
-                    if(((ActivityUserBinding) getViewDataBinding()).name.getText().toString().length() <= 0) {
+                    if(getViewDataBinding().name.getText().toString().length() <= 0) {
                         Toast toast=Toast.makeText(getApplicationContext(),"请输入姓名！",Toast.LENGTH_SHORT);
                         toast.setGravity(Gravity.CENTER,0,0);
                         toast.show();
                         return;
                     }
 
-                    if(((ActivityUserBinding) getViewDataBinding()).age.getText().toString().length() <= 0) {
+                    if(getViewDataBinding().age.getText().toString().length() <= 0) {
                         Toast toast=Toast.makeText(getApplicationContext(),"请输入年龄！",Toast.LENGTH_SHORT);
                         toast.setGravity(Gravity.CENTER,0,0);
                         toast.show();
                         return;
                     }
 
-                    if(((ActivityUserBinding) getViewDataBinding()).height.getText().toString().length() <= 0) {
+                    if(getViewDataBinding().height.getText().toString().length() <= 0) {
                         Toast toast=Toast.makeText(getApplicationContext(),"请输入身高！",Toast.LENGTH_SHORT);
                         toast.setGravity(Gravity.CENTER,0,0);
                         toast.show();
                         return;
                     }
 
-                    if(((ActivityUserBinding) getViewDataBinding()).weight.getText().toString().length() <= 0) {
+                    if(getViewDataBinding().weight.getText().toString().length() <= 0) {
                         Toast toast=Toast.makeText(getApplicationContext(),"请输入体重！",Toast.LENGTH_SHORT);
                         toast.setGravity(Gravity.CENTER,0,0);
                         toast.show();
                         return;
                     }
 
-                    if(((ActivityUserBinding) getViewDataBinding()).phone.getText().toString().length() <= 0) {
+                    if(getViewDataBinding().phone.getText().toString().length() <= 0) {
                         Toast toast=Toast.makeText(getApplicationContext(),"请输入手机号！",Toast.LENGTH_SHORT);
                         toast.setGravity(Gravity.CENTER,0,0);
                         toast.show();

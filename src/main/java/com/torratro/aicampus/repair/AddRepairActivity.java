@@ -74,7 +74,7 @@ public class AddRepairActivity extends Hilt_AddRepairActivity {
         // Non-null when this screen is opened to resubmit an existing repair record.
         RepairInfo repairInfo = (RepairInfo) getIntent().getSerializableExtra("repairInfo");
         if (repairInfo != null) {
-            ((ActivityAddRepairBinding) getBinding()).setData(repairInfo);
+            getBinding().setData(repairInfo);
         }
         TitleBar titleBar = findViewById(R.id.titleBar);
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
@@ -95,7 +95,7 @@ public class AddRepairActivity extends Hilt_AddRepairActivity {
         });
 
         //点击拍照上传
-        ((ActivityAddRepairBinding) getViewDataBinding()).pzButton.setOnClickListener(v -> {
+        getViewDataBinding().pzButton.setOnClickListener(v -> {
             // The dialog opens only if permission was already granted. Otherwise the request is
             // shown and the user has to tap again.
             if (requestPermissions()) {
@@ -130,7 +130,7 @@ public class AddRepairActivity extends Hilt_AddRepairActivity {
         });
 
         //设备报修
-        ((ActivityAddRepairBinding) getViewDataBinding()).bxBtn.setOnClickListener(v -> {
+        getViewDataBinding().bxBtn.setOnClickListener(v -> {
             //判断是否从维修记录界面点击
             if (repairInfo != null) {//维修重新上报
                 // On resubmit only the text is required. The photo is optional and is sent only if
@@ -151,7 +151,7 @@ public class AddRepairActivity extends Hilt_AddRepairActivity {
                 // Carrying the existing record's id is what makes this an edit rather than a new
                 // report.
                 repairData.setId(repairInfo.getId());
-                ((RepairViewModel) getViewModel()).editRepair(repairData);
+                getViewModel().editRepair(repairData);
             } else {//正常维修报修
                 // The photo is checked before the text, so when both are missing only the photo
                 // message is shown.
@@ -170,11 +170,11 @@ public class AddRepairActivity extends Hilt_AddRepairActivity {
                 String userStr = SharedPreferencesUtils.getPrefString(getContext(), "user");
                 User user = new Gson().fromJson(userStr, User.class);
                 repairData.setRepairUser(user.getUserId());
-                ((RepairViewModel) getViewModel()).addRepair(repairData);
+                getViewModel().addRepair(repairData);
             }
         });
 
-        ((RepairViewModel) getViewModel()).getEditeRepairResult().observe(this, result -> {
+        getViewModel().getEditeRepairResult().observe(this, result -> {
             // Tapping OK closes the dialog and the screen together.
             DialogCustomview dialogCustomview = new DialogCustomview(getContext());
             dialogCustomview.setTitleViewTitle("维修重新上报成功！");
@@ -189,7 +189,7 @@ public class AddRepairActivity extends Hilt_AddRepairActivity {
             });
         });
 
-        ((RepairViewModel) getViewModel()).getAddRepairResult().observe(this, result -> {
+        getViewModel().getAddRepairResult().observe(this, result -> {
             DialogCustomview dialogCustomview = new DialogCustomview(getContext());
             dialogCustomview.setTitleViewTitle("维修上报成功！");
             BuildBean buildBean = DialogUIUtils.showCustomAlert(getContext(), dialogCustomview, Gravity.CENTER, false, false);
@@ -262,10 +262,10 @@ public class AddRepairActivity extends Hilt_AddRepairActivity {
                 //可以通过BitmapFactory.decodeFile(fileName)的方法读取到图片，
                 // 但是Glide却不可以！Glide需要uri才能加载成功
                 Uri uri = UriUtils.getImageContentUri(getContext(), path);
-                Glide.with(getContext()).load(uri).into(((ActivityAddRepairBinding) getViewDataBinding()).pzButton);
+                Glide.with(getContext()).load(uri).into(getViewDataBinding().pzButton);
             } else {
                 //正常加载图片
-                Glide.with(getContext()).load(path).into(((ActivityAddRepairBinding) getViewDataBinding()).pzButton);
+                Glide.with(getContext()).load(path).into(getViewDataBinding().pzButton);
             }
         }
     }

@@ -171,13 +171,13 @@ public class ExpandableActivity extends Hilt_ExpandableActivity implements Expan
         // Room queries must stay off the main thread, so the part list and the saved values load
         // on the disk executor.
         appExecutors.diskIO().execute(() -> {
-            mPart = ((MeasuringDataViewModel) getViewModel()).getMeasuringPart();
+            mPart = getViewModel().getMeasuringPart();
             // The part record stores names comma-separated. For example "A,B,C" gives three names.
             // The list from Arrays.asList is fixed-size.
             if (mPart != null) {
                 dataList = Arrays.asList(mPart.getData().split(","));
             }
-            MeasuringData measuringData = ((MeasuringDataViewModel) getViewModel()).getMeasuringData((int) user.getId());
+            MeasuringData measuringData = getViewModel().getMeasuringData((int) user.getId());
             if (measuringData != null && measuringData.getData() != null) {
                 try {
                     // Restores this user's earlier values and photo paths. If parsing fails the
@@ -458,7 +458,7 @@ public class ExpandableActivity extends Hilt_ExpandableActivity implements Expan
         AppExecutors appExecutors = new AppExecutors() ;
         appExecutors.diskIO().execute(() -> {
             MeasuringData measuringData = new MeasuringData(user.getId(), valueObjec.toString());
-            ((MeasuringDataViewModel)getViewModel()).insert(measuringData);
+            getViewModel().insert(measuringData);
         });
 
     }

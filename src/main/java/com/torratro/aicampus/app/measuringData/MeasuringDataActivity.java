@@ -66,7 +66,7 @@ public class MeasuringDataActivity extends Hilt_MeasuringDataActivity {
         // The part list is read from Room, so it loads on the disk executor rather than the main
         // thread.
         appExecutors.diskIO().execute(() -> {
-            mPart = ((MeasuringDataViewModel)getViewModel()).getMeasuringPart();
+            mPart = getViewModel().getMeasuringPart();
             if (mPart == null) {
                 runOnUiThread(() -> mAdapter.refreshData(dataList));
                 return;
