@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evmetix.aicampus.R;
-import com.evmetix.aicampus.databinding.ActivityAddressBookDeptBinding;
 import com.torratro.aicampus.addressbook.bean.UserInfo;
 import com.torratro.aicampus.app.adapter.BindingAdapter;
 import com.torratro.aicampus.customview.EmptyView;

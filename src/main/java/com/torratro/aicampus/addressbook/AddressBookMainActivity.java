@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.angcyo.tablayout.DslTabLayout;
 import com.evmetix.aicampus.R;
-import com.evmetix.aicampus.databinding.ActivityAddressBookMainBinding;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.torratro.aicampus.adapter.BottomBarAdapter;

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmetix.aicampus.R;
-import com.evmetix.aicampus.databinding.FragmentPhotosBinding;
 import com.king.base.adapter.HolderRecyclerAdapter;
 import com.torratro.aicampus.app.adapter.PhotosBindingAdapter;
 import com.torratro.aicampus.apps.bean.PhotoModel;

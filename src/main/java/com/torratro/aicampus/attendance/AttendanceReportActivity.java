@@ -125,8 +125,6 @@ public class AttendanceReportActivity extends Hilt_AttendanceReportActivity {
         daylayout = (LinearLayout) findViewById(R.id.dayLayout);
         monthLayout = (LinearLayout) findViewById(R.id.monthLayout);
 
-        Button dayBtn = (Button) findViewById(R.id.daybtn);
-
         Button monthBtn = (Button) findViewById(R.id.monthbtn);
         monthBtn.setOnClickListener(view -> {
             daylayout.setVisibility(View.GONE);
@@ -191,7 +189,6 @@ public class AttendanceReportActivity extends Hilt_AttendanceReportActivity {
         });
 
         Button dayBtn1 = (Button) findViewById(R.id.daybtn1);
-        Button monthBtn1 = (Button) findViewById(R.id.monthbtn1);
 
         dayBtn1.setOnClickListener(view -> {
             daylayout.setVisibility(View.VISIBLE);

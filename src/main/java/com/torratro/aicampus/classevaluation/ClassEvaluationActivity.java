@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evmetix.aicampus.R;
-import com.evmetix.aicampus.databinding.ActivityClassEvaluationBinding;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.torratro.aicampus.app.adapter.BindingAdapter;

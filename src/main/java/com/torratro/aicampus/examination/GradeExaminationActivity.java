@@ -12,7 +12,6 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.evmetix.aicampus.R;
-import com.evmetix.aicampus.databinding.ActivityGradeExaminationBinding;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.torratro.aicampus.app.adapter.BindingAdapter;

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.angcyo.tablayout.DslTabLayoutConfig;
 import com.evmetix.aicampus.R;
-import com.evmetix.aicampus.databinding.ActivityStudengGradeBinding;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.angcyo.tablayout.DslTabLayoutConfig;
 import com.evmetix.aicampus.R;
-import com.evmetix.aicampus.databinding.ActivityStudentExaminationBinding;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.torratro.aicampus.app.adapter.BindingAdapter;

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.angcyo.tablayout.DslTabLayoutConfig;
 import com.evmetix.aicampus.R;
-import com.evmetix.aicampus.databinding.FragmentFindBinding;
 import com.king.base.util.ToastUtils;
 import com.torratro.aicampus.app.adapter.BindingAdapter;
 import com.torratro.aicampus.bean.NewsInfo;

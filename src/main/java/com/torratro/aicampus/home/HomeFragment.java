@@ -17,14 +17,12 @@ import com.angcyo.tablayout.DslTabLayoutConfig;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.evmetix.aicampus.R;
-import com.evmetix.aicampus.databinding.FragmentHomeBinding;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.torratro.aicampus.App;
 import com.torratro.aicampus.adapter.BottomBarAdapter;
 import com.torratro.aicampus.attendance.AttendanceActivity;
 import com.torratro.aicampus.campusnews.CampusNewsActivity;
-import com.torratro.aicampus.campusnews.CampusNewsViewModel;
 import com.torratro.aicampus.campusnews.NoticeActivity;
 import com.torratro.aicampus.campusnews.NoticeInfoActivity;
 import com.torratro.aicampus.classevaluation.ClassEvaluationActivity;
@@ -77,7 +75,6 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
      */
     public static HomeFragment newInstance() {
         HomeFragment fragment = new HomeFragment();
-        Bundle args = new Bundle();
         return fragment;
     }
 

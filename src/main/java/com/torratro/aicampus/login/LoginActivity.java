@@ -7,7 +7,6 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.KeyEvent;
 
 import com.evmetix.aicampus.R;
-import com.evmetix.aicampus.databinding.ActivityLoginBinding;
 import com.torratro.aicampus.MainActivity;
 import com.torratro.aicampus.util.AIToastUtils;
 

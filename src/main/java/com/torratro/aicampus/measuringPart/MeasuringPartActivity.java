@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evmetix.aicampus.R;
-import com.evmetix.aicampus.databinding.ActivityMeasuringPartBinding;
 import com.dou361.dialogui.DialogUIUtils;
 import com.dou361.dialogui.listener.DialogUIListener;
 import com.hjq.bar.OnTitleBarListener;

@@ -31,10 +31,8 @@ import com.torratro.aicampus.meeting.bean.MeetingTypeInfo;
 import com.torratro.aicampus.util.AIToastUtils;
 import com.torratro.aicampus.util.DateUtils;
 import com.torratro.aicampus.util.SharedPreferencesUtils;
-import com.othershe.calendarview.utils.CalendarUtil;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -163,10 +161,6 @@ public class CreateMeetingActivity extends Hilt_CreateMeetingActivity implements
             }
         });
 
-        int[] current = CalendarUtil.getCurrentDate();
-        Calendar calendar = Calendar.getInstance();
-        Calendar calendar1 = Calendar.getInstance();
-        Calendar calendar2 = Calendar.getInstance();
         getBinding().imgBtn2.setOnClickListener(v->{
             // Start can be picked from now up to one year ahead: 31536000000 ms = 365 × 86,400,000
             // ms.

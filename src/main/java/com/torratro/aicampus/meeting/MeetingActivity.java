@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evmetix.aicampus.R;
-import com.evmetix.aicampus.databinding.ActivityMeetingBinding;
 import com.torratro.aicampus.customview.EmptyView;
 import com.torratro.aicampus.meeting.adapter.MeetingAdapter;
 import com.torratro.aicampus.meeting.bean.MeetingInfo;

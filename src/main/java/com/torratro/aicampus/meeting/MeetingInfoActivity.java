@@ -6,7 +6,6 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.evmetix.aicampus.R;
-import com.evmetix.aicampus.databinding.ActivityMeetingInfoBinding;
 import com.dou361.dialogui.DialogUIUtils;
 import com.dou361.dialogui.bean.BuildBean;
 import com.google.gson.Gson;

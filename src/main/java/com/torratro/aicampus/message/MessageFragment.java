@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.angcyo.tablayout.DslTabLayout;
 import com.angcyo.tablayout.DslTabLayoutConfig;
 import com.evmetix.aicampus.R;
-import com.evmetix.aicampus.databinding.FragmentMessageBinding;
 import com.king.base.util.ToastUtils;
 import com.torratro.aicampus.app.adapter.BindingAdapter;
 import com.torratro.aicampus.bean.MessageInfo;

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.tu.loadingdialog.LoadingDailog;
 import com.evmetix.aicampus.R;
-import com.evmetix.aicampus.databinding.ActivitySettingBinding;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.dou361.dialogui.DialogUIUtils;

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.evmetix.aicampus.R;
-import com.evmetix.aicampus.databinding.ActivityUpdatePwdBinding;
 import com.dou361.dialogui.DialogUIUtils;
 import com.dou361.dialogui.bean.BuildBean;
 import com.hjq.bar.OnTitleBarListener;

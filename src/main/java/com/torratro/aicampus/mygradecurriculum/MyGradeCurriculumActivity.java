@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.angcyo.tablayout.DslTabLayoutConfig;
 import com.evmetix.aicampus.R;
-import com.evmetix.aicampus.databinding.ActivityMyGradeCurriculumBinding;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.torratro.aicampus.app.adapter.BindingAdapter;

@@ -8,7 +8,6 @@ import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import com.evmetix.aicampus.R;
-import com.evmetix.aicampus.databinding.ActivityUserBinding;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.torratro.aicampus.app.measuringData.ExpandableActivity;

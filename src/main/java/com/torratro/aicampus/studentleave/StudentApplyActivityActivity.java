@@ -506,9 +506,6 @@ public class StudentApplyActivityActivity extends Hilt_StudentApplyActivityActiv
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Gson gson = new Gson();
-        ArrayList<SelectStudentInfo> nameList = new ArrayList<>();
-        String selectStudentInfoList = gson.toJson(nameList);
         SharedPreferencesUtils.putPrefString(getContext(),"selectStudentInfo",null);
         SharedPreferencesUtils.putPrefString(getContext(),"selectApproveInfo",null);
     }

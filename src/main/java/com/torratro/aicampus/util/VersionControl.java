@@ -43,7 +43,6 @@ public class VersionControl {
         /* 设置文件存放目录 */
         File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "aicampus.apk");
         request.setDestinationUri(Uri.fromFile(file));
-        String downloadpath = file.getAbsolutePath();
 
         //获取DownloadManager
         downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);

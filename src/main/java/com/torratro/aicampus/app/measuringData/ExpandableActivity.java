@@ -393,8 +393,6 @@ public class ExpandableActivity extends Hilt_ExpandableActivity implements Expan
         // picker is opened in single mode.
         if(requestCode == REQUEST_CODE&&data != null){
             ArrayList<String> images = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
-            // 是否是拍照生成的图片
-            boolean isCameraImage = data.getBooleanExtra(ImageSelector.IS_CAMERA_IMAGE, false);
             if(this.title == 101){
                 String imagePath = images.get(0);
                 if(!TextUtils.isEmpty(imagePath)) {
