@@ -154,7 +154,7 @@ public class MeasuringPartActivity extends Hilt_MeasuringPartActivity implements
 
     @Override
     public void itemOnClick(int title, int position) {
-        if(title == 101){
+        if(title == MeasuringPartBingdingAdapter.DELETE){
             DialogUIUtils.showAlert(this, "提示", "确定删除该部位吗？", null, null, "删除", "取消", false, true, true, new DialogUIListener() {
                 @Override
                 public void onPositive() {

@@ -22,12 +22,12 @@ public class UARTStatusChangeReceiver1 extends BroadcastReceiver {
 		String action = intent.getAction();
 		
 		if (action.equals("com.nordicsemi.nrfUART.ACTION_GATT_CONNECTEDECHI")) {
-			ApplicationTrans.mState1 = 20;
+			ApplicationTrans.mState1 = ApplicationTrans.UART_PROFILE_CONNECTED;
 			EventBus.getDefault().post(new EchiDataBean("0"));
 		}
 
 		if (action.equals("com.nordicsemi.nrfUART.ACTION_GATT_DISCONNECTEDECHI")) {
-			ApplicationTrans.mState1 = 21;
+			ApplicationTrans.mState1 = ApplicationTrans.UART_PROFILE_DISCONNECTED;
 			EventBus.getDefault().post(new EchiDataBean("1"));
 		}
 		if (action.equals("com.nordicsemi.nrfUART.ACTION_GATT_SERVICES_DISCOVEREDECHI")) {

@@ -371,9 +371,8 @@ public class RecordFragment extends Hilt_RecordFragment {
 		getViewModel().getUserLiveData().observe(this, users -> {
 			mCount = users.size();
 			// A batch of 1 to 10 users replaces the list on page 0 and is appended on later pages.
-			// An empty or larger batch marks the list as having no more data. The literal 10
-			// matches maxCount.
-			if (mCount <= 10 && mCount > 0) {
+			// An empty or larger batch marks the list as having no more data.
+			if (mCount <= maxCount && mCount > 0) {
 				if (pageSize == 0) {
 					dataList = users;
 				} else {

@@ -12,6 +12,7 @@ import com.torratro.aicampus.bean.MeasuringPart;
 import com.torratro.aicampus.bean.User;
 import com.torratro.aicampus.util.AppExecutors;
 import com.torratro.frame.torratro.base.BaseViewModel;
+import com.torratro.frame.torratro.bean.Resource;
 
 import java.util.List;
 
@@ -59,7 +60,7 @@ public class UserViewModel extends BaseViewModel<UserModel>
 
     public void getUserList(int page, int row, String condition)
     {
-        updateStatus(0);
+        updateStatus(Resource.LOADING);
         // Only page 0 detaches the previous source. Later pages add another source, and each
         // source posts its own list into userLiveData.
         if (page == 0) {
@@ -67,7 +68,7 @@ public class UserViewModel extends BaseViewModel<UserModel>
         }
         // Offset is page * row, so page 2 with row 20 asks for rows 40 to 59.
         userSource = getModel().getUserList(page * row, row, condition);
-        updateStatus(1,true);
+        updateStatus(Resource.SUCCESS,true);
         userLiveData.addSource(userSource, users -> userLiveData.postValue(users));
     }
 
