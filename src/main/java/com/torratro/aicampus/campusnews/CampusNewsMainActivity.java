@@ -55,8 +55,7 @@ public class CampusNewsMainActivity extends Hilt_CampusNewsMainActivity {
         public void onReceive(Context context, Intent intent) {
             Integer num = (Integer) intent.getSerializableExtra("readCount");
             if (num > 0) {
-                String count = String.valueOf(num);
-                tabLayout.updateTabBadge(0, count);
+                tabLayout.updateTabBadge(0, String.valueOf(num));
             } else {
                 tabLayout.updateTabBadge(0, (String) null);
             }

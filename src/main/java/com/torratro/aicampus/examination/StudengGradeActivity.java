@@ -269,16 +269,15 @@ public class StudengGradeActivity extends Hilt_StudengGradeActivity {
             public String getFormattedValue(float value) {
                 int index = Math.round(value);
                 if (index >= 0 && index < xList.size()) {
-                    final String xItem = xList.get(index);
                     //设置自定义X轴数据
-                    return xItem;
+                    return xList.get(index);
                 } else {
                     //设置自定义X轴数据
                     return "";
                 }
             }
         });
-        ((LineData) lineChart.getData()).notifyDataChanged();
+        lineChart.getData().notifyDataChanged();
         // Both the data and the chart are notified so that axis ranges are recomputed for the new
         // points before animating.
         lineChart.notifyDataSetChanged();

@@ -231,8 +231,7 @@ public class DateUtils {
         else pattern = format;
         SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.CHINESE);
         sdf.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
-        String sd = sdf.format(new Date(time));
-        return sd;
+        return sdf.format(new Date(time));
     }
 
     /**
