@@ -142,6 +142,54 @@ public class EducationTest {
         assertTrue(shown, shown.contains("冯雪|扣分|-2|八年级1班|迟到"));
     }
 
+    @Test
+    public void theChosenTabStillFiltersAnotherDaysRecords() {
+        logIn("T001", "123456");
+        EducationManagementActivity screen = Robolectric.buildActivity(EducationManagementActivity.class).setup().get();
+        waitFor(() -> screen.getViewModel().getListResult().getValue() != null);
+        ((ViewGroup) screen.findViewById(R.id.tab_layout)).getChildAt(2).performClick();
+        Object today = screen.getViewModel().getListResult().getValue();
+
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1); // yesterday: a class gain and a class loss
+        screen.findViewById(R.id.timeLable).performClick();
+        pick(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH));
+        waitFor(() -> screen.getViewModel().getListResult().getValue() != today);
+        assertEquals("全部2人", text(screen, R.id.sumLable));
+        List<String> shown = rows(screen.findViewById(R.id.recyclerView));
+        assertEquals(String.join("\n", shown), 1, shown.size());
+        assertTrue(shown.get(0), shown.get(0).contains("违反纪律") && shown.get(0).contains("-2"));
+    }
+
+    @Test
+    public void aNewGradeDropsTheChosenStudent() {
+        logIn("T002", "123456");
+        ActivityController<CreateEducationActivity> controller = Robolectric.buildActivity(CreateEducationActivity.class).setup();
+        CreateEducationActivity form = controller.get();
+        waitFor(() -> form.getViewModel().getClassTreeData().getValue() != null);
+        form.findViewById(R.id.studentImgBtn).performClick();
+        pick(0, 0); // 初中 / 七年级
+        waitFor(() -> form.getViewModel().getClassGradeData().getValue() != null);
+        form.findViewById(R.id.studentImgBtn1).performClick();
+        pick(0); // 1班
+        form.findViewById(R.id.studentImgBtn2).performClick();
+        Intent chooseStudent = shadowOf(form).getNextStartedActivity();
+        SelectStudentListActivity students = Robolectric.buildActivity(SelectStudentListActivity.class, chooseStudent).setup().get();
+        ListView studentList = students.findViewById(R.id.recyclerView);
+        waitFor(() -> studentList.getAdapter().getCount() == 3);
+        ((TextView) students.findViewById(R.id.searchText)).setText("孙");
+        shadowOf(studentList).performItemClick(0);
+        controller.pause().resume();
+        assertEquals("孙悦", text(form, R.id.userNameLable));
+
+        form.findViewById(R.id.studentImgBtn1).performClick();
+        pick(0); // 1班 again
+        controller.pause().resume();
+        form.findViewById(R.id.add_btn).performClick();
+        assertEquals("请先选择学生信息", lastToast());
+        assertEquals("", text(form, R.id.userNameLable));
+    }
+
     private static String text(android.app.Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }

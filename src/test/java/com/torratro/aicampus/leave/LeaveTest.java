@@ -24,14 +24,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmetix.aicampus.R;
 import com.hjq.bar.TitleBar;
+import com.king.retrofit.retrofithelper.RetrofitHelper;
 import com.torratro.aicampus.leave.adapter.LeaveAdapter;
 import com.torratro.aicampus.leave.bean.LeaveInfo;
+import com.torratro.aicampus.studentleave.SelectApproveListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Staff leave: the list of one's own requests, the form, the detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +72,39 @@ public class LeaveTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(ApplyInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(first.getId(), ((LeaveInfo) detail.getSerializableExtra("leaveInfo")).getId());
+    }
+
+    @Test
+    public void aLoadMoreAfterAFailedOneAsksForTheFailedPageAgain() {
+        logIn("T002", "123456");
+        for (int i = 1; i <= 11; i++) {
+            LeaveTestSupport.post("api/leave/addByApp", "{\"temp\":\"1\",\"leaveType\":\"sj\",\"startDate\":\"2031-04-0" + (i % 9 + 1)
+                    + "\",\"startPeriod\":\"forenoon\",\"endDate\":\"2031-04-0" + (i % 9 + 1) + "\",\"endPeriod\":\"afternoon\",\"days\":\"1.0\",\"leaveReason\":\"重试" + i + "\"}");
+        }
+        LeaveActivity list = Robolectric.buildActivity(LeaveActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        Map<String, String> token = RetrofitHelper.getInstance().getHeaders();
+        RetrofitHelper.getInstance().setHeaders(new HashMap<>(Collections.singletonMap("Authorization", "expired")));
+        LeaveTestSupport.pull(list.findViewById(R.id.srl), rows, true);
+        waitFor(() -> "登录已失效，请重新登录".equals(lastToast()));
+        RetrofitHelper.getInstance().setHeaders(token);
+        LeaveTestSupport.pull(list.findViewById(R.id.srl), rows, true);
+        // page 2 holds at least the 11th request (T002 also has the seeded one and any that another test filed)
+        waitFor(() -> rows.getAdapter().getItemCount() > 10);
+    }
+
+    @Test
+    public void backingOutOfTheSecondApproverPickerLeavesTheSecondSlotEmpty() {
+        logIn("T004", "123456");
+        ActivityController<ApplyActivity> c = Robolectric.buildActivity(ApplyActivity.class).setup();
+        ApplyActivity form = c.get();
+        pickApprover(c, R.id.imgBtn5, "T001");
+        form.findViewById(R.id.imgBtn6).performClick();
+        assertEquals(SelectApproveListActivity.class, nextStarted(form));
+        c.pause().stop().restart().start().resume();
+        assertEquals("T001", text(form, R.id.firstshenptext));
+        assertEquals("", text(form, R.id.secondshenptext));
     }
 
     @Test

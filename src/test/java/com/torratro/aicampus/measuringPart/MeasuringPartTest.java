@@ -113,6 +113,24 @@ public class MeasuringPartTest {
         waitFor(() -> parts(kept).contains("领围"));
     }
 
+    @Test
+    public void aPartNameKeepsItsSpace() {
+        MeasuringPartActivity screen = Robolectric.buildActivity(MeasuringPartActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 9);
+        ((TitleBar) screen.findViewById(R.id.titleBar)).getRightView().performClick();
+        confirm("上 臂");
+        waitFor(() -> saved(screen).split(",").length == 10);
+
+        MeasuringPartActivity again = Robolectric.buildActivity(MeasuringPartActivity.class).setup().get();
+        RecyclerView kept = again.findViewById(R.id.recyclerView);
+        waitFor(() -> kept.getAdapter().getItemCount() == 10);
+        kept.scrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = parts(kept);
+        assertEquals("上 臂", shown.get(shown.size() - 1));
+    }
+
     /** The parts as the database last handed them to the screen. */
     private static String saved(MeasuringPartActivity screen) {
         List<MeasuringPart> part = ((MeasuringPartViewModel) screen.getViewModel()).getMeasuringPartLiveData().getValue();

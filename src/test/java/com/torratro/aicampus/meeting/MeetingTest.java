@@ -246,6 +246,30 @@ public class MeetingTest {
     }
 
     @Test
+    public void aTapOnASearchedAttendeeTogglesThatAttendee() {
+        logIn("T005", "123456");
+        ActivityController<CreateMeetingActivity> controller = Robolectric.buildActivity(CreateMeetingActivity.class).setup();
+        CreateMeetingActivity form = controller.get();
+        form.findViewById(R.id.imgBtn6).performClick();
+        SelectDepartMentActivity tree = Robolectric.buildActivity(SelectDepartMentActivity.class, nextIntent(form)).setup().get();
+        RecyclerView depts = tree.findViewById(R.id.recyclerView);
+        waitFor(() -> depts.getAdapter().getItemCount() == 4);
+        depts.findViewHolderForAdapterPosition(1).itemView.performClick();       // 年级组: 李华, 陈静
+        controller.pause().resume();
+        form.findViewById(R.id.department).performClick();
+        SelectMeetingActivity review = Robolectric.buildActivity(SelectMeetingActivity.class, nextIntent(form)).setup().get();
+        ListView picked = review.findViewById(R.id.recyclerView);
+        waitFor(() -> picked.getAdapter() != null && picked.getAdapter().getCount() == 2);   // 陈静 first, then 李华
+
+        ((TextView) review.findViewById(R.id.searchText)).setText("李");
+        idle();
+        assertEquals(1, picked.getAdapter().getCount());
+        assertNotNull(findText(picked.getChildAt(0), "李华"));
+        picked.performItemClick(picked.getChildAt(0), 0, 0);
+        assertEquals("[\"1005\"]", SharedPreferencesUtils.getPrefString(null, "meetingUserIds"));
+    }
+
+    @Test
     public void signInIsRefusedBeforeAndAfterTheWindowAndAcceptedInside() {
         logIn("T002", "123456");
         // seed meeting 1: starts in an hour; sign-in from 15 minutes before the start to 10 minutes after it

@@ -145,6 +145,38 @@ public class StudentLeaveTest {
     }
 
     @Test
+    public void aNewClassDropsThePickedStudent() {
+        logIn("T002", "123456");
+        ActivityController<StudentApplyActivityActivity> c = Robolectric.buildActivity(StudentApplyActivityActivity.class).setup();
+        StudentApplyActivityActivity form = c.get();
+        waitFor(() -> form.getViewModel().getClassTreeData().getValue() != null
+                && form.getViewModel().getDepartmentData().getValue() != null && "事假".equals(text(form, R.id.lable1)));
+        form.findViewById(R.id.studentImgBtn).performClick();
+        pickOption("初中", "七年级");
+        waitFor(() -> form.getViewModel().getClassGradeData().getValue() != null);
+        form.findViewById(R.id.studentImgBtn1).performClick();
+        pickOption("1班");
+        form.findViewById(R.id.studentImgBtn2).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        c.pause().stop();
+        SelectStudentListActivity students = Robolectric.buildActivity(SelectStudentListActivity.class, pick).setup().get();
+        ListView studentList = students.findViewById(R.id.recyclerView);
+        waitFor(() -> studentList.getAdapter().getCount() == 3);
+        ((EditText) students.findViewById(R.id.searchText)).setText("孙");
+        studentList.performItemClick(studentList.getAdapter().getView(0, null, studentList), 0, 0);
+        c.restart().start().resume();
+        assertEquals("孙悦", text(form, R.id.userNameLable));
+
+        form.findViewById(R.id.studentImgBtn).performClick();
+        pickOption("初中", "八年级");
+        c.pause().resume();
+        form.findViewById(R.id.shenq_btn).performClick();
+        assertEquals("请选择请假人", lastToast());
+        assertEquals("", text(form, R.id.userNameLable));
+        assertEquals("", text(form, R.id.noLable));
+    }
+
+    @Test
     public void pickAStudentByPinyinOrSearch() {
         logIn("T002", "123456");
         GradeInfo grade = new Gson().fromJson("{\"id\":\"C801\",\"name\":\"1班\"}", GradeInfo.class);
