@@ -47,10 +47,7 @@ public class LeaveTest {
     @Test
     public void myRequestsPageAndOpenTheFormAndTheDetail() {
         logIn("T005", "123456");
-        for (int i = 1; i <= 11; i++) {
-            LeaveTestSupport.post("api/leave/addByApp", "{\"temp\":\"1\",\"leaveType\":\"sj\",\"startDate\":\"2031-03-0" + (i % 9 + 1)
-                    + "\",\"startPeriod\":\"forenoon\",\"endDate\":\"2031-03-0" + (i % 9 + 1) + "\",\"endPeriod\":\"afternoon\",\"days\":\"1.0\",\"leaveReason\":\"草稿" + i + "\"}");
-        }
+        postElevenDrafts("03", "草稿");
         LeaveActivity list = Robolectric.buildActivity(LeaveActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 10);
@@ -77,10 +74,7 @@ public class LeaveTest {
     @Test
     public void aLoadMoreAfterAFailedOneAsksForTheFailedPageAgain() {
         logIn("T002", "123456");
-        for (int i = 1; i <= 11; i++) {
-            LeaveTestSupport.post("api/leave/addByApp", "{\"temp\":\"1\",\"leaveType\":\"sj\",\"startDate\":\"2031-04-0" + (i % 9 + 1)
-                    + "\",\"startPeriod\":\"forenoon\",\"endDate\":\"2031-04-0" + (i % 9 + 1) + "\",\"endPeriod\":\"afternoon\",\"days\":\"1.0\",\"leaveReason\":\"重试" + i + "\"}");
-        }
+        postElevenDrafts("04", "重试");
         LeaveActivity list = Robolectric.buildActivity(LeaveActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 10);
@@ -289,5 +283,13 @@ public class LeaveTest {
 
     private static LeaveInfo first(LeaveActivity list) {
         return ((LeaveAdapter<LeaveInfo>) ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter()).getItem(0);
+    }
+
+    /** Files eleven draft requests in the given month of 2031, their reasons the given word and a number. */
+    private static void postElevenDrafts(String month, String reason) {
+        for (int i = 1; i <= 11; i++) {
+            LeaveTestSupport.post("api/leave/addByApp", "{\"temp\":\"1\",\"leaveType\":\"sj\",\"startDate\":\"2031-" + month + "-0" + (i % 9 + 1)
+                    + "\",\"startPeriod\":\"forenoon\",\"endDate\":\"2031-" + month + "-0" + (i % 9 + 1) + "\",\"endPeriod\":\"afternoon\",\"days\":\"1.0\",\"leaveReason\":\"" + reason + i + "\"}");
+        }
     }
 }

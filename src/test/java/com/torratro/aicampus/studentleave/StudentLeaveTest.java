@@ -81,11 +81,8 @@ public class StudentLeaveTest {
 
     @Test
     public void fileALeaveForAPickedStudentWithCopiesAndAnApprover() {
-        logIn("T002", "123456");
-        ActivityController<StudentApplyActivityActivity> c = Robolectric.buildActivity(StudentApplyActivityActivity.class).setup();
+        ActivityController<StudentApplyActivityActivity> c = openForm();
         StudentApplyActivityActivity form = c.get();
-        waitFor(() -> form.getViewModel().getClassTreeData().getValue() != null
-                && form.getViewModel().getDepartmentData().getValue() != null && "事假".equals(text(form, R.id.lable1)));
         form.findViewById(R.id.shenq_btn).performClick();
         assertEquals("请选择请假人", lastToast());
         form.findViewById(R.id.studentImgBtn2).performClick();
@@ -104,13 +101,7 @@ public class StudentLeaveTest {
         form.findViewById(R.id.studentImgBtn2).performClick();
         Intent pick = shadowOf(form).getNextStartedActivity();
         assertEquals("C701", ((GradeInfo) pick.getSerializableExtra("gradeInfo")).getId());
-        c.pause().stop();
-        SelectStudentListActivity students = Robolectric.buildActivity(SelectStudentListActivity.class, pick).setup().get();
-        ListView studentList = students.findViewById(R.id.recyclerView);
-        waitFor(() -> studentList.getAdapter().getCount() == 3);
-        ((EditText) students.findViewById(R.id.searchText)).setText("孙");
-        studentList.performItemClick(studentList.getAdapter().getView(0, null, studentList), 0, 0);
-        c.restart().start().resume();
+        pickSunYue(c, pick);
         assertEquals("孙悦", text(form, R.id.userNameLable));
         assertEquals("20230102", text(form, R.id.noLable));
 
@@ -146,11 +137,8 @@ public class StudentLeaveTest {
 
     @Test
     public void aNewClassDropsThePickedStudent() {
-        logIn("T002", "123456");
-        ActivityController<StudentApplyActivityActivity> c = Robolectric.buildActivity(StudentApplyActivityActivity.class).setup();
+        ActivityController<StudentApplyActivityActivity> c = openForm();
         StudentApplyActivityActivity form = c.get();
-        waitFor(() -> form.getViewModel().getClassTreeData().getValue() != null
-                && form.getViewModel().getDepartmentData().getValue() != null && "事假".equals(text(form, R.id.lable1)));
         form.findViewById(R.id.studentImgBtn).performClick();
         pickOption("初中", "七年级");
         waitFor(() -> form.getViewModel().getClassGradeData().getValue() != null);
@@ -158,13 +146,7 @@ public class StudentLeaveTest {
         pickOption("1班");
         form.findViewById(R.id.studentImgBtn2).performClick();
         Intent pick = shadowOf(form).getNextStartedActivity();
-        c.pause().stop();
-        SelectStudentListActivity students = Robolectric.buildActivity(SelectStudentListActivity.class, pick).setup().get();
-        ListView studentList = students.findViewById(R.id.recyclerView);
-        waitFor(() -> studentList.getAdapter().getCount() == 3);
-        ((EditText) students.findViewById(R.id.searchText)).setText("孙");
-        studentList.performItemClick(studentList.getAdapter().getView(0, null, studentList), 0, 0);
-        c.restart().start().resume();
+        pickSunYue(c, pick);
         assertEquals("孙悦", text(form, R.id.userNameLable));
 
         form.findViewById(R.id.studentImgBtn).performClick();
@@ -300,5 +282,26 @@ public class StudentLeaveTest {
     private static StudentInfo find(RecyclerView rows, String reason) {
         int at = position(rows, reason);
         return at < 0 ? null : ((BindingAdapter<StudentInfo>) rows.getAdapter()).getItem(at);
+    }
+
+    /** Logs in as T002 and opens the form once its class tree, departments and default leave type have loaded. */
+    private static ActivityController<StudentApplyActivityActivity> openForm() {
+        logIn("T002", "123456");
+        ActivityController<StudentApplyActivityActivity> c = Robolectric.buildActivity(StudentApplyActivityActivity.class).setup();
+        StudentApplyActivityActivity form = c.get();
+        waitFor(() -> form.getViewModel().getClassTreeData().getValue() != null
+                && form.getViewModel().getDepartmentData().getValue() != null && "事假".equals(text(form, R.id.lable1)));
+        return c;
+    }
+
+    /** Picks 孙悦 in the student list the form started (1班 of 七年级) and brings the form back. */
+    private static void pickSunYue(ActivityController<StudentApplyActivityActivity> c, Intent pick) {
+        c.pause().stop();
+        SelectStudentListActivity students = Robolectric.buildActivity(SelectStudentListActivity.class, pick).setup().get();
+        ListView studentList = students.findViewById(R.id.recyclerView);
+        waitFor(() -> studentList.getAdapter().getCount() == 3);
+        ((EditText) students.findViewById(R.id.searchText)).setText("孙");
+        studentList.performItemClick(studentList.getAdapter().getView(0, null, studentList), 0, 0);
+        c.restart().start().resume();
     }
 }
