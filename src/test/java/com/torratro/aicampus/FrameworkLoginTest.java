@@ -3,6 +3,7 @@ package com.torratro.aicampus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.king.retrofit.retrofithelper.RetrofitHelper;
@@ -75,6 +76,8 @@ public class FrameworkLoginTest {
         headers.put("Authorization", result.getAuthorization());
         RetrofitHelper.getInstance().setHeaders(headers);
 
+        // the passwords travel in the request body, not in the address that logs record
+        assertNull(api.updatePassword("123456", "654321").request().url().query());
         CommonResult changed = api.updatePassword("123456", "654321").execute().body();
         assertTrue(changed.getMsg(), changed.isSuccess());
         assertFalse(api.login(new LoginData("T001", "123456")).execute().body().isSuccess());

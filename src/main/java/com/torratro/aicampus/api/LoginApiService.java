@@ -9,9 +9,9 @@ import com.torratro.aicampus.login.bean.User;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
-import retrofit2.http.GET;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
-import retrofit2.http.Query;
 
 /**
  * 功能:ApiService
@@ -27,11 +27,12 @@ public interface LoginApiService {
 
     //修改密码
     @DomainName("app")
-    @GET("api/user/updatePasswordForOld")
+    @FormUrlEncoded
+    @POST("api/user/updatePasswordForOld")
     @Timeout(connectTimeout = 14, readTimeout = 15, writeTimeout = 14)
     Call<CommonResult> updatePassword(
-            @Query("oldPassword") String oldPassword,
-            @Query("newPassword") String newPassword
+            @Field("oldPassword") String oldPassword,
+            @Field("newPassword") String newPassword
     );
 
 
