@@ -33,12 +33,15 @@ public class MeetingActivity extends Hilt_MeetingActivity {
     private  int pageSize = 10;
     private int meetingStatus = 0;
     /**
-     * The status is stored on the field of this instance, and every page request sends it as a
-     * string.
+     * The status is stored on the field of this instance and kept in the arguments, so a page the
+     * system recreates still has it. Every page request sends it as a string.
      */
     public static MeetingActivity newInstance(int meetingStatus) {
         MeetingActivity activity = new MeetingActivity();
         activity.meetingStatus = meetingStatus;
+        Bundle args = new Bundle();
+        args.putInt("meetingStatus", meetingStatus);
+        activity.setArguments(args);
         return activity;
     }
     @Override
@@ -52,6 +55,7 @@ public class MeetingActivity extends Hilt_MeetingActivity {
     }
 
     private void init(){
+        meetingStatus = getArguments().getInt("meetingStatus");
         getViewDataBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new MeetingAdapter<>(getContext(), R.layout.meeting_item);
         getViewDataBinding().recyclerView.setAdapter(mAdapter);

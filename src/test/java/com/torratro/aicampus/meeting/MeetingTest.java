@@ -87,6 +87,22 @@ public class MeetingTest {
     }
 
     @Test
+    public void aRecreatedHubKeepsEachPagesStatus() {
+        logIn("T001", "123456");
+        ActivityController<MainMeetingActivity> controller = Robolectric.buildActivity(MainMeetingActivity.class).setup();
+        waitFor(() -> rows(page(controller.get(), 2)) > 0);
+        controller.recreate();
+        // the finished page shown now is the one the fragment manager restored; pull it to refresh
+        MeetingActivity finished = (MeetingActivity) controller.get().getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewpager + ":2");
+        Object kept = finished.getViewModel().getMeetingInfoData().getValue();
+        drag(finished.getView().findViewById(R.id.srl), 800);
+        waitFor(() -> finished.getViewModel().getMeetingInfoData().getValue() != kept);
+        assertNotNull(findText(finished.getView(), "上周安全工作会议"));
+        assertNull(findText(finished.getView(), "期末工作部署会"));
+    }
+
+    @Test
     public void listPagesRefreshesAndItsRowButtonsOpenDetailEditAndRecords() throws IOException {
         logIn("T004", "123456");
         for (int i = 1; i <= 11; i++) {
