@@ -107,11 +107,14 @@ public class DormitoryListActivity extends Hilt_DormitoryListActivity
         getViewDataBinding().recyclerView.setEmptyView(emptyView);
 
 
-        // Each response is appended to dataList. Refresh and getData clear the list first, so
-        // successive pages add up. With pageSize 10, pages of 10 and then 4 rows turn load-more
+        // A first page replaces dataList, so an answer to an earlier search does not add to it;
+        // later pages are appended. With pageSize 10, pages of 10 and then 4 rows turn load-more
         // off after the second page. A final page of exactly 10 keeps load-more on until an empty
         // page arrives.
         getViewModel().getLeaveListData().observe(this, data -> {
+            if (pageNo == 1) {
+                dataList.clear();
+            }
             dataList.addAll(data);
             mAdapter.refreshData(dataList);
 
