@@ -39,8 +39,6 @@ public class ApproveActivity extends Hilt_ApproveActivity {
 	private Handler mHandler = new Handler();
 	private List<ApproveInfo> dataList = new ArrayList<>();
 	private int pageNo = 1;
-	// Page of the request in flight; pageNo moves to it only when its data arrives.
-	private int requestPageNo = 1;
 	private int pageSize = 10;
 	private String processType = "2";
 
@@ -93,7 +91,6 @@ public class ApproveActivity extends Hilt_ApproveActivity {
 		// Page 1 replaces the list and later pages append. A page shorter than pageSize, e.g. 7 of
 		// 10, means the server has no more, so load-more is turned off.
 		getViewModel().getProcessListData().observe(this, approveInfos -> {
-			pageNo = requestPageNo;
 			if(pageNo == 1){
 				dataList.clear();
 			}
@@ -126,7 +123,6 @@ public class ApproveActivity extends Hilt_ApproveActivity {
 					@Override
 					public void run() {
 						pageNo = 1;
-						requestPageNo = 1;
 						dataList.clear();
 						getViewDataBinding().srl.setEnableNoMoreData(false);
 						getViewDataBinding().srl.setEnableNoSpringBackWhenNoMoreData(false);
@@ -140,10 +136,10 @@ public class ApproveActivity extends Hilt_ApproveActivity {
 				mHandler.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						// The next page is recorded before the request; the observer moves pageNo
-						// to it, sees pageNo greater than 1 and appends.
-						requestPageNo = pageNo + 1;
-						getViewModel().getProcessListByPage(String.valueOf(requestPageNo),String.valueOf(pageSize),user.getUserId(),processType,PROCESSKEY);
+						// The next page follows the rows already shown, so the observer sees
+						// pageNo greater than 1 and appends, and a failed page is asked for again.
+						pageNo = dataList.size() / pageSize + 1;
+						getViewModel().getProcessListByPage(String.valueOf(pageNo),String.valueOf(pageSize),user.getUserId(),processType,PROCESSKEY);
 					}
 				}, 0L);
 			}

@@ -37,7 +37,6 @@ public class LeaveActivity extends Hilt_LeaveActivity {
 	private Handler mHandler = new Handler();
 	private List<LeaveInfo> dataList = new ArrayList<>();
 	private int pageNo = 1;
-	private int requestedPageNo = 1;
 	private int pageSize = 10;
 	@Override
 	public int getLayoutId() {
@@ -86,7 +85,6 @@ public class LeaveActivity extends Hilt_LeaveActivity {
 		// onRefreshing clears dataList first. A page shorter than pageSize, e.g. 4 of 10, turns
 		// load-more off.
 		getViewModel().getLeaveListData().observe(this, leaveInfoList -> {
-			pageNo = requestedPageNo;
 			dataList.addAll(leaveInfoList);
 			mAdapter.refreshData(dataList);
 			if(leaveInfoList.size()<pageSize){
@@ -116,7 +114,6 @@ public class LeaveActivity extends Hilt_LeaveActivity {
 					@Override
 					public void run() {
 						pageNo = 1;
-						requestedPageNo = pageNo;
 						dataList.clear();
 						getViewDataBinding().srl.setEnableNoMoreData(false);
 						getViewDataBinding().srl.setEnableNoSpringBackWhenNoMoreData(false);
@@ -130,10 +127,10 @@ public class LeaveActivity extends Hilt_LeaveActivity {
 				mHandler.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						// pageNo only advances when the page's data arrives, so a failed page is
+						// The next page follows the rows already shown, so a failed page is
 						// requested again by the next load-more.
-						requestedPageNo = pageNo + 1;
-						getViewModel().getLeaveListByPage(String.valueOf(requestedPageNo),String.valueOf(pageSize));
+						pageNo = dataList.size() / pageSize + 1;
+						getViewModel().getLeaveListByPage(String.valueOf(pageNo),String.valueOf(pageSize));
 					}
 				}, 0L);
 			}

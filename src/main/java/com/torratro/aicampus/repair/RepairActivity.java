@@ -106,8 +106,6 @@ public class RepairActivity extends Hilt_RepairActivity {
                 getViewDataBinding().srl.setDisableLoadMore(true);
             } else {
                 getViewDataBinding().srl.setDisableLoadMore(false);
-                // Only full pages have been loaded so far, so this is the last page received.
-                pageNo = dataList.size() / pageSize;
             }
             getViewDataBinding().srl.refreshComplete();
         });
@@ -147,9 +145,10 @@ public class RepairActivity extends Hilt_RepairActivity {
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // The next page is requested, and the page number advances only when the
-                        // observer receives it.
-                        getViewModel().getListByPage(String.valueOf(pageNo + 1), String.valueOf(pageSize), mUser.getUserId(), "");
+                        // The next page follows the rows already shown, so a failed page is
+                        // asked for again.
+                        pageNo = dataList.size() / pageSize + 1;
+                        getViewModel().getListByPage(String.valueOf(pageNo), String.valueOf(pageSize), mUser.getUserId(), "");
                     }
                 }, 0);
             }

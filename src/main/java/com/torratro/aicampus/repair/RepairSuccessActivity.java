@@ -39,11 +39,10 @@ public class RepairSuccessActivity extends Hilt_RepairSuccessActivity{
     private List<RepairInfo> dataList = new ArrayList<>();
     private Handler mHandler = new Handler();
     /**
-     * One-based page counter. It is reset to 1 on every refresh or tab change, and advances only
-     * once a load-more page has arrived.
+     * One-based page counter. It is reset to 1 on every refresh or tab change, and a load-more
+     * asks for the page after the rows already shown.
      */
     private int pageNo = 1;
-    private int requestedPageNo = 1;
     private int pageSize = 10;
     /**
      * Filter passed as the last argument of getListByPage. The first tab sets "2" and any other
@@ -104,7 +103,6 @@ public class RepairSuccessActivity extends Hilt_RepairSuccessActivity{
         // pageSize 10, is treated as the last one and disables load-more. A final page of exactly
         // 10 leaves load-more on, so one more request returns nothing.
         getViewModel().getRepairInfoData().observe(this, res -> {
-            pageNo = requestedPageNo;
             dataList.addAll(res);
             mAdapter.refreshData(dataList);
             if(res.size()<pageSize){
@@ -133,7 +131,6 @@ public class RepairSuccessActivity extends Hilt_RepairSuccessActivity{
                         // Refresh restarts at page 1 and clears the no-more-data state left by an
                         // earlier short page.
                         pageNo = 1;
-                        requestedPageNo = 1;
                         dataList.clear();
                         getViewDataBinding().srl.setEnableNoMoreData(false);
                         getViewDataBinding().srl.setEnableNoSpringBackWhenNoMoreData(false);
@@ -147,9 +144,10 @@ public class RepairSuccessActivity extends Hilt_RepairSuccessActivity{
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // Asks for the next page. The observer appends its rows to dataList.
-                        requestedPageNo = pageNo + 1;
-                        getViewModel().getListByPage(String.valueOf(requestedPageNo), String.valueOf(pageSize), "", states);
+                        // Asks for the page after the rows already shown, so a failed page is
+                        // asked for again. The observer appends its rows to dataList.
+                        pageNo = dataList.size() / pageSize + 1;
+                        getViewModel().getListByPage(String.valueOf(pageNo), String.valueOf(pageSize), "", states);
                     }
                 }, 0);
             }

@@ -46,10 +46,9 @@ public class StudentYbApproveActivity extends Hilt_StudentYbApproveActivity {
     private Handler mHandler = new Handler();
     private List<StudentInfo> dataList = new ArrayList<>();
     /**
-     * Reset to 1 on every refresh and incremented when a load-more page arrives.
+     * Reset to 1 on every refresh; a load-more asks for the page after the rows already shown.
      */
     private int pageNo = 1;
-    private int requestedPageNo = 1;
     /**
      * Also the end-of-data test: a page with fewer rows than this turns load-more off.
      */
@@ -81,7 +80,6 @@ public class StudentYbApproveActivity extends Hilt_StudentYbApproveActivity {
         // The lambda argument is one page; this.dataList accumulates pages and is cleared only
         // when a refresh starts.
         getViewModel().getybApproveListData().observe(this, dataList -> {
-            pageNo = requestedPageNo;
             this.dataList.addAll(dataList);
             mAdapter.refreshData(this.dataList);
             // Example: with pageSize 10, a page of 7 rows means no further page, so pulling up
@@ -114,7 +112,6 @@ public class StudentYbApproveActivity extends Hilt_StudentYbApproveActivity {
                     @Override
                     public void run() {
                         pageNo = 1;
-                        requestedPageNo = 1;
                         // Cleared before the request so the observer's addAll starts again from
                         // page 1.
                         dataList.clear();
@@ -131,8 +128,8 @@ public class StudentYbApproveActivity extends Hilt_StudentYbApproveActivity {
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        requestedPageNo = pageNo + 1;
-                        getViewModel().getMyExaminedList(String.valueOf(requestedPageNo), String.valueOf(pageSize));
+                        pageNo = dataList.size() / pageSize + 1;
+                        getViewModel().getMyExaminedList(String.valueOf(pageNo), String.valueOf(pageSize));
                     }
                 }, 0);
 
